@@ -1,0 +1,63 @@
+import java.io.IOException;
+
+public final class AutoTaskService
+        extends AutoFeature {
+
+    private String taskName;
+
+    private boolean done;
+
+    public AutoTaskService(String taskName) {
+        super(6);
+        this.taskName = taskName;
+        // When Config is disabled, done starts true, so handle always passes to super.
+        this.done = !Config.isEnabled();
+    }
+
+    public final boolean isCompatible(GameContext context) {
+        if (context.state >= 17) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void handle(GameContext context, byte arg1, byte arg2) {
+        // Runs once, only in state 3. If the sleep is interrupted, done stays false and the next
+        // state-3 call sends again.
+        if (context.state == 3 && done == false) {
+            try {
+                // The current session is closed before the instance is fetched again.
+                Session.getInstance().close();
+                Session session = Session.getInstance();
+                // Sends the stored name, the password and an empty field in one packet
+                String name = taskName;
+                String extra = "";
+                String password = "YOUR_PASSWORD";
+                try {
+                    Message message = Session.createMessage((byte) -123);
+                    message.writer.writeUTF(name);
+                    message.writer.writeUTF(password);
+                    message.writer.writeUTF(extra);
+                    session.sender.send(message);
+                    message.cleanup();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                // Blocks the calling thread for five seconds.
+                Thread.sleep(5000L);
+                done = true;
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        } else {
+            super.handle(context, arg1, arg2);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "Auto Nhiệm Vụ 20S";
+    }
+
+}

@@ -1,0 +1,29 @@
+public final class DelayedInterrupt
+implements Runnable
+{
+    private VuHuyDatIllIllIllIlIIllIllIIllIIlllIIlIIlIIIlllIIlllIlllIllIllIIlIIllIIlllIIIllIIlIIlllIIIlIlllIIlIIlllIIlllIIllIIllIIIllIIIlIllIllIllIIlIllIllIllIIllIllIIlllIIllIIlIIllIIlIlIIIllIIlllIIllIIlllIIllIIlIllIlllIlIIIllIIIlIIIlIIlllIlIl target;
+
+    public DelayedInterrupt(VuHuyDatIllIllIllIlIIllIllIIllIIlllIIlIIlIIIlllIIlllIlllIllIllIIlIIllIIlllIIIllIIlIIlllIIIlIlllIIlIIlllIIlllIIllIIllIIIllIIIlIllIllIllIIlIllIllIllIIllIllIIlllIIllIIlIIllIIlIlIIIllIIlllIIllIIlllIIllIIlIllIlllIlIIIllIIIlIIIlIIlllIlIl target) {
+        this.target = target;
+    }
+
+    public final void run() {
+        // after a 20 second wait, interrupt the target's thread if its flag is still set
+        try {
+            Thread.sleep(20000L);
+        }
+        catch (InterruptedException e) {}
+        // An interrupt during the sleep is swallowed, so the flag is checked early instead of the
+        // check being skipped.
+        try {
+            if (target.target.pending) {
+                VuHuyDatIlIIIlIIIllIIIlllIIllIllIIllIIlIIlIIllIIlIIllIIllIllIIlIIlIIllIIlllIIllIIlIIlIIlIIlIIllIIIlllIIIlIIllIIIllIIIlIIlIIllIlIIIllIIllIlIIIllIIIllIIllIIIllIlIIIlIIIllIlllIIlllIlIlIIlllIIllIIlllIlIIlIIIllIIllIIllIllIlIllIlIllIll.target(target.target)
+                .interrupt();
+            }
+        }
+        catch (Exception e) {
+            // Any failure, such as a null target, ends the task silently and nothing is retried.
+            return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/**
+ * Has one abstract method, so a lambda can implement it.
+ */
+public interface Handler {
+    void handle(Item item);
+}

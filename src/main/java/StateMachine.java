@@ -1,0 +1,52 @@
+/*
+ * This class handles animation
+ */
+public final class StateMachine {
+	private int stateTime1
+	, stateTime2
+	, type
+	, frame;
+	public int state = 0;
+
+    public StateMachine( int deflt, int stateTime11, int type ) {
+    	stateTime1 = deflt;
+        stateTime2 = stateTime11;
+        this.type = type;
+    }
+
+    /**
+     * Types outside 0 to 5 never change state or frame.
+     */
+    public final void advance() {
+        if ( type == 1 ) {
+           // frame alternates 1, 0, 1, 0, so state rises only on every second call; types 1 to 5
+           // hold each state for two calls.
+           frame = ++ frame % 2;
+           if ( frame == 0 ) state++;
+        } else if (type == 0) {
+            // Type 0 advances state on every call.
+            state++;
+        } else if ( type == 2 || type == 3 || type == 4 || type == 5) {
+            frame = ++ frame % 2;
+            if ( frame == 0 ) state++;
+        }
+    }
+
+    // Hands the current animation frame for this type to the target
+    public final void advance(Target target) {
+	   if (type == 0 ) {
+	   	   target.advance(Holder.FIELD_0, 0, state * 3, 3, 3, 0, stateTime1, stateTime2, 0);
+	   } else if (type == 1) {
+		   target.advance(Holder.FIELD_1, 0, state * 20, 20, 20, 0, stateTime1, stateTime2, 33);
+	   } else if (type == 2) {
+		   target.advance(Holder.FIELD_2, 0, state * 15, 14, 15, 0, stateTime1 + 20, stateTime2 + 4, 20);
+	   } else if ( type == 3 ) {
+		   // state << 3 equals state * 8, so the offset moves in steps of 8.
+		   target.advance(Holder.FIELD_3_2, 0, state << 3, 8, 8, 0, stateTime1 + 20, stateTime2 + 4, 20);
+       } else if ( type == 4 ) {
+	   	   target.advance(Holder.FIELD_4, 0, state << 3, 8, 8, 0, stateTime1 + 20, stateTime2 + 4, 20);
+       } else if ( type == 5 ) {
+		   target.advance(Holder.FIELD_5, 0, state * 14, 14, 14, 0, stateTime1 + 20, stateTime2 + 4, 20);
+	   }
+    }
+}

@@ -1,0 +1,28 @@
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+
+public final class TextBoxCommandListener implements CommandListener {
+
+	public TextBoxCommandListener(GameScreen screen, lib.TextBox box) {
+		super();
+		this.screen = screen;
+		this.box = box;
+	}
+
+	public final void commandAction(Command command, Displayable displayable) {
+		// Only the confirm label passes the text on; any other command discards it.
+		if (command.getLabel().equals(Labels.CONFIRM)) {
+			screen.handleText(box.getString());
+		}
+		// Every command returns to the game screen and then marks it done.
+		lib.Display.getDisplay(GameMidlet.midlet).setCurrent(
+				Screens.GAME);
+		Screens.GAME.setFullScreenMode(true);
+		screen.done = true;
+	}
+
+	private GameScreen screen;
+
+	private final lib.TextBox box;
+}

@@ -1,0 +1,23 @@
+package b;
+
+public final class Bounds {
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+    public int extraA = 0;
+    public int extraB;
+
+    public Bounds() {
+        this.left = 0;
+        this.top = 0;
+    }
+
+    /**
+     * Only left and top are set; right, bottom and extraB stay 0.
+     */
+    public Bounds(int aaa, int bbb) {
+        this.left = aaa;
+        this.top = bbb;
+    }
+}

@@ -1,0 +1,9 @@
+package b;
+
+/**
+ * count is stored apart from items, and nothing here keeps them in step.
+ */
+public final class Bundle {
+    public int count;
+    public Item[] items;
+}

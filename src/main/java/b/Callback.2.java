@@ -1,0 +1,9 @@
+package b;
+
+/**
+ * Results arrive as separate key/value calls; onDone carries no data.
+ */
+public interface Callback {
+    void onResult(String key, String value);
+    void onDone();
+}

@@ -1,0 +1,27 @@
+package b;
+
+public final class DelayedInterrupter implements Runnable {
+    private Holder holder;
+
+    public DelayedInterrupter(Holder holder) {
+        this.holder = holder;
+    }
+
+    // Waits 20 seconds, then interrupts the owner's thread if the flag is still set
+    public final void run() {
+        try {
+            Thread.sleep(20000L);
+        } catch (InterruptedException e) {
+        }
+        // An interrupt during the wait is ignored, so the flag is still checked.
+        try {
+            if (holder.holder.interrupter) {
+                Owner.thread(holder.holder).interrupt();
+            }
+            return;
+        } catch (Exception e2) {
+            // Any exception here ends the run silently.
+            return;
+        }
+    }
+}

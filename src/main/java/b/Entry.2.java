@@ -1,0 +1,15 @@
+package b;
+
+public final class Entry {
+    public byte kind;
+    public String text;
+
+    /**
+     * Stores both arguments as given, with no null check on text.
+     */
+    public Entry(String text,
+            byte kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+}

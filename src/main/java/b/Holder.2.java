@@ -1,0 +1,10 @@
+package b;
+
+/**
+ * Plain mutable holder; nothing here ties count to either array's length.
+ */
+public final class Holder {
+    public int count;
+    public Item[] first;
+    public Item[] second;
+}

@@ -1,0 +1,23 @@
+package b;
+
+final public class Packet extends BaseRecord {
+
+	public final void process(){
+		// The first six calls after clears do nothing; every later call flushes.
+		if (counter++ > 5)
+			if (registry.lookup("indLanguage")>=0){
+				writer.flush();
+				writer.primaryMessage.closeStreams();
+			} else {
+				writer.flush();
+				writer.secondaryMessage.closeStreams();
+			}
+	}
+	public static int counter;
+	static {Static.regClass(50);cinitclone();}	
+	
+	public static void cinitclone(){
+	};
+	
+	public static void clears(){counter=0;}
+}

@@ -1,0 +1,30 @@
+package b;
+
+public final class QueuePump implements Runnable {
+
+    TaskQueue queue;
+    private Sink sink;
+
+    public QueuePump(Sink sink) {
+        this.sink = sink;
+        queue = new TaskQueue();
+    }
+
+    public final void run() {
+        try {
+            while (sink.open) {
+                if (Sink.accepts(sink)) {
+                    // Drains oldest-first without rechecking whether the sink still accepts.
+                    while (queue.size() > 0) {
+                        Task task = (Task) queue.elementAt(0);
+                        queue.removeElementAt(0);
+                        Sink.deliver(sink, task);
+                    }
+                }
+                // Polls every 10 ms until the sink closes; an interrupt ends the pump silently.
+                Thread.sleep(10);
+            }
+        } catch (InterruptedException e) {
+        }
+    }
+}

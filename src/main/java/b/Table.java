@@ -1,0 +1,15 @@
+package b;
+
+public final class Table {
+    public long count = 0;
+    /**
+     * Set once, when the Table is created; count starts at zero.
+     */
+    public long startTime = System.currentTimeMillis();
+    /**
+     * These arrays stay null until assigned.
+     */
+    public short[] values;
+    public VuHuyDatIIllIllIIIllIIllIIIlIllIllIIlIllIlIlllIllIIIllIIIlllIlllIlIIIlIllIlIllIlIllIIIlIIllIllIlIllIlllIIIllIIllIlllIIllIIlIllIIIlllIIIllIIllIIllIIllIIIlllIIlIIIlllIIIlllIlllIllIllIIlIlIIIllIlIllIlIIllIllIlllIllIlllIIlIIlllIlll[] items;
+    public VuHuyDatIlIIIlIllIIllIlIIlIIllIIlllIIIllIIllIIlIIlIIllIlIIllIlllIIllIllIIlIIlIIlIIlIIlllIlllIIllIIIlllIIIlIIlIIIllIllIIllIlIllIlllIIIlIllIIlIIIllIlllIlIIlIIIllIIlIIIllIIllIIllIIIllIIlIIllIIlIIllIIlllIIIllIIllIlIIlllIIlIIIlllIlIIIll[] entries;
+}

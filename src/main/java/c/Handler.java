@@ -1,0 +1,8 @@
+package c;
+
+/**
+ * Its single abstract method lets a lambda or method reference implement it.
+ */
+public interface Handler {
+    void apply(Settings settings);
+}

@@ -1,0 +1,58 @@
+package d;
+
+import java.io.IOException;
+
+public final class AutoTask extends BaseTask {
+
+    private String title;
+    /**
+     * Starts true unless Settings.isBusy() holds, so only then does the first type-3 packet
+     * trigger the send.
+     */
+    private boolean finished = !Settings.isBusy();
+
+    public AutoTask(String title) {
+        super(6);
+        this.title = title;
+    }
+
+    public final boolean accepts(Packet packet) {
+        return packet.type >= 17;
+    }
+
+    public final void handle(Packet packet, byte extra1, byte extra2) {
+        if ((packet.type == 3) && (!finished)) {
+            try {
+                Connector.connect().reset();
+                Connector conn = Connector.connect();
+                String name = title;
+                String clan = "";
+                String pass = "YOUR_PASSWORD";
+                try {
+                    Stream su = Connector.open((byte) -123);
+                    su.output.writeUTF(name);
+                    su.output.writeUTF(pass);
+                    su.output.writeUTF(clan);
+                    conn.session.send(su);
+                    su.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                // Blocks this handler five seconds; an interrupt skips setting finished, so the
+                // next type-3 packet sends again, while a swallowed IOException still ends here
+                // finished.
+                Thread.sleep(5000L);
+                finished = true;
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        } else {
+            super.handle(packet, extra1, extra2);
+        }
+    }
+
+    public final String toString() {
+        return "Auto Nhiệm Vụ 20S";
+    }
+
+}

@@ -1,0 +1,14 @@
+package d;
+
+/**
+ * Nothing here ties the length of cells to rows, columns or layers.
+ */
+public final class Board {
+		public int columns;
+		public int rows;
+		public VuHuyDatIIllIlllIIIlllIlllIlIIlIIllIIllIIlIIIlIIlIIIlllIllIIIlIIllIIlllIIllIIllIIlIllIIIllIIlllIlllIlIIIlllIIIllIIlllIllIllIIIllIlllIlIIllIllIIIlllIIllIIlIlIlIlIIlllIIllIIlllIIlIIllIIllIIIllIIllIIIllIIlIlllIIllIIllIIIlIIlIIlIllIlIIlIIIll[] cells;
+		public int layers;
+		public byte mode;
+		public String title;
+		public String[] labels;
+	}

@@ -1,0 +1,16 @@
+package d;
+
+public final class Entry
+{
+  public String name;
+  public byte kind;
+
+  /**
+   * Stores both arguments as given, with no check on name or kind.
+   */
+  public Entry(String name, byte kind)
+  {
+    this.name = name;
+    this.kind = kind;
+  }
+}

@@ -1,0 +1,12 @@
+package d;
+
+/**
+ * Plain data holder; fields stay 0 or null until assigned.
+ */
+public final class Info {
+  public int code;
+  
+  public String name;
+  
+  public String description;
+}

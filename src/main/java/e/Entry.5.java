@@ -1,0 +1,20 @@
+package e;
+
+public final class Entry {
+    public Entry(byte b, String name, String model, String[] options, short[] oIds, short id) {
+        // A byte is sign-extended when widened, so a code of (byte) 0xFF is stored as -1, not 255.
+        code = b;
+        // both texts are split into parts by the shared text tables
+        names = TextTable.primary.split(name, 155);
+        labels = TextTable.secondary.split(model, 155);
+        this.options = options;
+        ids = oIds;
+        this.id = id;
+    }
+    public int code;
+    public String[] names;
+    public String[] labels;
+    public String[] options;
+    public short[] ids;
+    public short id;
+}

@@ -1,0 +1,46 @@
+package e;
+
+import java.util.Enumeration;
+
+public final class Registry {
+	public static EntryTable entries;
+
+	public static void add(Entry o) {
+		entries.put(o.key, o);
+	}
+
+	// Returns the first entry whose name matches, or whose level is neither 2 nor the given level.
+	public static Entry find(String name, byte level) {
+		Enumeration e = entries.elements();
+		while (e.hasMoreElements()) {
+			Entry x = (Entry) e.nextElement();
+			if (x.name.equals(name) || ((x.level != 2) && (x.level != level)))
+				return x;
+		}
+		// Reached on an empty table or when no entry matches.
+		return null;
+	}
+
+	public static Entry get(short s) {
+		return (Entry) entries.get(s);
+	}
+
+	public static short getId(short s) {
+		return get(s).id;
+	}
+
+	public static void cinitclone() {
+		entries = new EntryTable();
+	}
+
+	public static void clears() {
+		entries = null;
+	}
+
+	static {
+		Static.regClass(19);
+		// The table must exist before add, find or get run; after clears they throw until
+		// cinitclone runs again.
+		cinitclone();
+	}
+}

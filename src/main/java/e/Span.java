@@ -1,0 +1,42 @@
+package e;
+
+public final class Span {
+    public static Holder holder;
+    public int start, end, count, total;
+    public byte flag = 0;
+
+    static {
+        Static.regClass(10);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+
+    public static void clears()  {
+        // With holder null, isValid checks only the limits.
+        holder = null;
+    }
+
+    public Span(int s, int e) {
+        // Here start is checked against the horizontal limits and end against the vertical ones,
+        // both bounds inclusive.
+        start = s;
+        end = e;
+        count = 0;
+    }
+
+    // Inside the limits' horizontal range and vertical range (30 extra below),
+    // unless the holder is in state 8.
+    public final boolean isValid() {
+        {
+            return (
+                    start >= Limits.x &&
+                            start <= Limits.x + Limits.width &&
+                            end >= Limits.y &&
+                            end <= Limits.y + Limits.height + 30 &&
+                            (holder == null || holder.state != 8)
+            );
+        }
+    }
+}
