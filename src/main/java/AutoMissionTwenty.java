@@ -1,4 +1,35 @@
-public class AutoMissionTwenty extends AutoMission {
+public class AutoMissionTwenty
+        extends BaseTask {
+    private int level;
+    private static int[] indexBase;
+    private static int[] indexAlt;
+    private static int[] flagTable;
+    private static int[] charCodes;
+    private static int[] offsetBase;
+    private static int[] offsetBaseB;
+    private static int[] offsetBaseC;
+
+    public AutoMissionTwenty(int level) {
+        super.reset();
+        this.level = level;
+    }
+
+    /**
+     * The threshold is a fixed 20, inclusive, regardless of level; a score of exactly 20 passes.
+     */
+    public boolean isCompatible(Entity item) {
+        if (item.limit >= 20) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    static {
+        Static.regClass(35);
+        AutoMissionTwenty.cinitclone();
+    }
+
 	@Override
 	public String toString() {
 		return "Auto Nhiệm Vụ 20";

@@ -1,7 +1,7 @@
 import java.io.IOException;
 
 public final class AutoTaskService
-        extends AutoFeature {
+        extends AutoMissionTwenty {
 
     private String taskName;
 
@@ -14,7 +14,7 @@ public final class AutoTaskService
         this.done = !Config.isEnabled();
     }
 
-    public final boolean isCompatible(GameContext context) {
+    public final boolean isCompatible(Entity context) {
         if (context.state >= 17) {
             return true;
         }
@@ -22,25 +22,25 @@ public final class AutoTaskService
     }
 
     @Override
-    public final void handle(GameContext context, byte arg1, byte arg2) {
+    public final void handle(Entity context, byte arg1, byte arg2) {
         // Runs once, only in state 3. If the sleep is interrupted, done stays false and the next
         // state-3 call sends again.
         if (context.state == 3 && done == false) {
             try {
                 // The current session is closed before the instance is fetched again.
-                Session.getInstance().close();
-                Session session = Session.getInstance();
+                Channel.getInstance().close();
+                Channel session = Channel.getInstance();
                 // Sends the stored name, the password and an empty field in one packet
                 String name = taskName;
                 String extra = "";
                 String password = "YOUR_PASSWORD";
                 try {
-                    Message message = Session.createMessage((byte) -123);
-                    message.writer.writeUTF(name);
-                    message.writer.writeUTF(password);
-                    message.writer.writeUTF(extra);
+                    Message message = Channel.createMessage((byte) -123);
+                    message.dataOut.writeUTF(name);
+                    message.dataOut.writeUTF(password);
+                    message.dataOut.writeUTF(extra);
                     session.sender.send(message);
-                    message.cleanup();
+                    message.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -6,4 +6,7 @@ public final class Bounds {
     public int top;
     public int right;
     public int bottom;
+
+    /** The camera that RangeCheck tests against: left edge, width, top edge and height. */
+    public static int lower, offset, floor, span;
 }

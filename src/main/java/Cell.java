@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Cell {
@@ -19,7 +20,7 @@ public final class Cell {
         return null;
     }    
     
-    public final void paint(Painter painter) {
+    public final void paint(Graphics painter) {
         // Draws nothing while blocked or when no image is cached for type.
         if (GameData.blocked == false)
         {

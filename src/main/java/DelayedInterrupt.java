@@ -1,9 +1,9 @@
 public final class DelayedInterrupt
 implements Runnable
 {
-    private VuHuyDatIllIllIllIlIIllIllIIllIIlllIIlIIlIIIlllIIlllIlllIllIllIIlIIllIIlllIIIllIIlIIlllIIIlIlllIIlIIlllIIlllIIllIIllIIIllIIIlIllIllIllIIlIllIllIllIIllIllIIlllIIllIIlIIllIIlIlIIIllIIlllIIllIIlllIIllIIlIllIlllIlIIIllIIIlIIIlIIlllIlIl target;
+    private Channel target;
 
-    public DelayedInterrupt(VuHuyDatIllIllIllIlIIllIllIIllIIlllIIlIIlIIIlllIIlllIlllIllIllIIlIIllIIlllIIIllIIlIIlllIIIlIlllIIlIIlllIIlllIIllIIllIIIllIIIlIllIllIllIIlIllIllIllIIllIllIIlllIIllIIlIIllIIlIlIIIllIIlllIIllIIlllIIllIIlIllIlllIlIIIllIIIlIIIlIIlllIlIl target) {
+    public DelayedInterrupt(Channel target) {
         this.target = target;
     }
 
@@ -16,8 +16,8 @@ implements Runnable
         // An interrupt during the sleep is swallowed, so the flag is checked early instead of the
         // check being skipped.
         try {
-            if (target.target.pending) {
-                VuHuyDatIlIIIlIIIllIIIlllIIllIllIIllIIlIIlIIllIIlIIllIIllIllIIlIIlIIllIIlllIIllIIlIIlIIlIIlIIllIIIlllIIIlIIllIIIllIIIlIIlIIllIlIIIllIIllIlIIIllIIIllIIllIIIllIlIIIlIIIllIlllIIlllIlIlIIlllIIllIIlllIlIIlIIIllIIllIIllIllIlIllIlIllIll.target(target.target)
+            if (target.pending) {
+                target.thread
                 .interrupt();
             }
         }

@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Graphics;
+
 public final class GameBoard {
 
 	// Event Logic
@@ -84,7 +86,7 @@ public final class GameBoard {
 
 	// Action
 
-	public final void drawTile(int x, int y, Canvas g) {
+	public final void drawTile(int x, int y, Graphics g) {
 
 		// draw selected tile
 		TileRenderer.drawTile(g, sprite.frame, x, y, 0, Tiles.image);

@@ -2,5 +2,5 @@
  * Has one abstract method, so a lambda can implement it.
  */
 public interface Handler {
-    void handle(Item item);
+    void handle(Entity item);
 }

@@ -2,8 +2,8 @@ public final class LabelEntry {
     public LabelEntry(byte x, String s1, String s2, String oa[], short sa[], short s3) {
         // The byte widens with its sign, so kind stays within -128 to 127.
         kind = x;
-        names = ((Codec.tableNames).hashTranslate(s1,155));
-        aliases = ((Codec.tableAliases).hashTranslate(s2,155));
+        names = ((Codec.tableNames).split(s1,155));
+        aliases = ((Codec.tableAliases).split(s2,155));
         // Both arrays are kept by reference, so later changes to them show here.
         labels = oa;
         shortValues = sa;

@@ -6,14 +6,19 @@
 public final class MessageRelay implements Runnable {
 
     private Channel channel;
-    MessageQueue queue;
+    SyncVector queue;
 
     /**
      * Creates a relay for the given channel with an empty queue.
      */
     public MessageRelay(Channel channel) {
         this.channel = channel;
-        queue = new MessageQueue();
+        queue = new SyncVector();
+    }
+
+    /** Queues a message; run() writes it once the channel can deliver. */
+    public final void send(Message message) {
+        queue.addElement(message);
     }
 
     /**

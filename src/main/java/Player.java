@@ -1,20 +1,20 @@
-public final class Player extends Entity {
+public final class Player extends BaseTask {
 	
 	private int frameCount;
 		
 	public Player(){
-		frameCount = Sprite.getInstance().limit;		
+		frameCount = Entity.getCurrent().limit;		
 	}
 
     /**
      * True only when obj.limit exceeds the value captured at construction; ties give false.
      */
-    public final boolean isAhead(Sprite obj) {
+    public final boolean isCompatible(Entity obj) {
         if(obj.limit > frameCount) return true;
         return false;
     }
 
-    public final void moveBy(Sprite sprite, byte offset, byte offSet){
+    public final void handle(Entity sprite, byte offset, byte offSet){
 
     }
     

@@ -9,16 +9,16 @@ public final class SpinWorker
      * if it is more than 22 units away, renders the pass and refreshes the registry.
      */
     public final void run() {
-        Me target;
-        Entry object;
+        Entity target;
+        Entity object;
 
         for (int totala = 0; totala < 30; totala++) {
             if (Registry.cursor != totala) {
                 if ((target = Lookup.find(13)) != null) {
                     // Either axis alone over 22 triggers the move, so a target exactly 22 away on
                     // both axes stays put.
-                    if (Math.abs(target.x - Me.get().x) > 22 || Math.abs(target.y - Me.get().y) > 22) {
-                        Me.moveTo(target.x, target.y);
+                    if (Math.abs(target.x - Entity.getCurrent().x) > 22 || Math.abs(target.y - Entity.getCurrent().y) > 22) {
+                        Entity.moveTo(target.x, target.y);
                     }
 
                     Screen.render().render(totala, -1);
@@ -36,7 +36,7 @@ public final class SpinWorker
             // This check also runs on the skipped cursor pass; width must be positive but any
             // non-zero height, even negative, ends the loop.
             for (int i = 0; i < Lookup.items.size(); i++) {
-                if ((object = (Entry) Lookup.items.elementAt(i)).visible && object.width > 0 && object.height != 0) {
+                if ((object = (Entity) Lookup.items.elementAt(i)).visible && object.width > 0 && object.height != 0) {
                     return;
                 }
             }

@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Graphics;
+
 /*
  * This class handles animation
  */
@@ -33,20 +35,20 @@ public final class StateMachine {
     }
 
     // Hands the current animation frame for this type to the target
-    public final void advance(Target target) {
+    public final void advance(Graphics target) {
 	   if (type == 0 ) {
-	   	   target.advance(Holder.FIELD_0, 0, state * 3, 3, 3, 0, stateTime1, stateTime2, 0);
+	   	   target.drawRegion(Holder.FIELD_0, 0, state * 3, 3, 3, 0, stateTime1, stateTime2, 0);
 	   } else if (type == 1) {
-		   target.advance(Holder.FIELD_1, 0, state * 20, 20, 20, 0, stateTime1, stateTime2, 33);
+		   target.drawRegion(Holder.FIELD_1, 0, state * 20, 20, 20, 0, stateTime1, stateTime2, 33);
 	   } else if (type == 2) {
-		   target.advance(Holder.FIELD_2, 0, state * 15, 14, 15, 0, stateTime1 + 20, stateTime2 + 4, 20);
+		   target.drawRegion(Holder.FIELD_2, 0, state * 15, 14, 15, 0, stateTime1 + 20, stateTime2 + 4, 20);
 	   } else if ( type == 3 ) {
 		   // state << 3 equals state * 8, so the offset moves in steps of 8.
-		   target.advance(Holder.FIELD_3_2, 0, state << 3, 8, 8, 0, stateTime1 + 20, stateTime2 + 4, 20);
+		   target.drawRegion(Holder.FIELD_3_2, 0, state << 3, 8, 8, 0, stateTime1 + 20, stateTime2 + 4, 20);
        } else if ( type == 4 ) {
-	   	   target.advance(Holder.FIELD_4, 0, state << 3, 8, 8, 0, stateTime1 + 20, stateTime2 + 4, 20);
+	   	   target.drawRegion(Holder.FIELD_4, 0, state << 3, 8, 8, 0, stateTime1 + 20, stateTime2 + 4, 20);
        } else if ( type == 5 ) {
-		   target.advance(Holder.FIELD_5, 0, state * 14, 14, 14, 0, stateTime1 + 20, stateTime2 + 4, 20);
+		   target.drawRegion(Holder.FIELD_5, 0, state * 14, 14, 14, 0, stateTime1 + 20, stateTime2 + 4, 20);
 	   }
     }
 }

@@ -33,7 +33,7 @@ public final class Worker
         // pending stays set and a later run retries.
         if (pending
                 && ownedCount > 0 && freeSlots > 0) {
-            Connection.getInstance()
+            Channel.getInstance()
                     .writeByte(4);
             for (int j = 0; j
                     < World.getInstance().items.length; j++) {
@@ -42,8 +42,8 @@ public final class Worker
                         != null
                         && other.owner
                         == this.index) {
-                    Handler.getInstance()
-                            .handle(other.id);
+                    Service.getInstance()
+                            .handle(other);
                 }
             }
             // Cleared only after every owned entity is handled, so each pending signal yields one

@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-public final class DataChannel {
+public final class Message {
 
     public byte type;
     ByteArrayOutputStream outBuffer = null;
@@ -12,13 +12,13 @@ public final class DataChannel {
     private ByteArrayInputStream inBuffer = null;
     DataInputStream dataIn = null;
 
-    public DataChannel() {
+    public Message() {
     }
 
     /**
      * Write mode: only outBuffer and dataOut are created, so getDataIn returns null.
      */
-    public DataChannel(byte type) {
+    public Message(byte type) {
         this.type = type;
         this.outBuffer = new ByteArrayOutputStream();
         this.dataOut = new DataOutputStream(this.outBuffer);
@@ -27,7 +27,7 @@ public final class DataChannel {
     /**
      * Read mode over the given bytes; dataOut stays null.
      */
-    public DataChannel(byte type, byte[] data) {
+    public Message(byte type, byte[] data) {
         this.type = type;
         this.inBuffer = new ByteArrayInputStream(data);
         this.dataIn = new DataInputStream(this.inBuffer);

@@ -1,9 +1,9 @@
 import java.util.Random;
 
-public final class Worker implements Runnable {
+public final class Ticker implements Runnable {
     private int limit;
 
-    Worker(int limit) {
+    Ticker(int limit) {
         this.limit = limit;
     }
     
@@ -42,7 +42,7 @@ public final class Worker implements Runnable {
     public static void clears() {
         // With a zero pause, ticks run back to back.
         sleepMillis = 0L;
-        Worker.state = 0;
+        Ticker.state = 0;
     }
     
     static {

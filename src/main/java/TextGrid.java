@@ -1,4 +1,4 @@
-public final class Table {
+public final class TextGrid {
     public int id;
     public String name;
     public int type;

@@ -1,4 +1,4 @@
-public final class Table
+public final class TimedSlot
 {
     public static TableEntry[] entries;
     public TableEntry entry;
@@ -12,9 +12,9 @@ public final class Table
         cinitclone();
     }
     
-    public Table(final byte b, final int offset, final int millis, final short flags) {
+    public TimedSlot(final byte b, final int offset, final int millis, final short flags) {
        // Needs entries set, since clears nulls it. A byte above 127 indexes negatively and throws.
-       this.entry  = Table.entries[b];
+       this.entry  = TimedSlot.entries[b];
       this.offset  = offset;
          // Integer division truncates, so 2500 becomes 2.
          this.millis  = millis / 1000;

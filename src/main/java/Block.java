@@ -1,0 +1,3 @@
+/** A block of GameAssets; the files give it no members. */
+public final class Block {
+}

@@ -1,0 +1,19 @@
+/** What the canvas shows beside the game: the text registered last, and values under a key. */
+public final class Engine {
+    private static final Engine instance = new Engine();
+
+    public String notice = "";
+    public final SyncTable values = new SyncTable();
+
+    public static Engine instance() {
+        return instance;
+    }
+
+    public void register(String text) {
+        notice = text;
+    }
+
+    public void put(short key, Object value) {
+        values.put(new Short(key), value);
+    }
+}

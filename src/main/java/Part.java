@@ -1,0 +1,3 @@
+/** A part of a Stage; the files give it no members. */
+public final class Part {
+}

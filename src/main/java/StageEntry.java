@@ -1,0 +1,3 @@
+/** A stage of GameAssets; the files give it no members. */
+public final class StageEntry {
+}
