@@ -28,6 +28,7 @@ public final class GameScreen extends Canvas implements CommandListener, Runnabl
     private final GameBoard cooldown = new GameBoard();
     private StateMachine effect;
     private int shownLevel;
+    private boolean booting = true;
 
     public GameScreen() {
         for (int i = 0; i < features.length; i++) {
@@ -104,8 +105,9 @@ public final class GameScreen extends Canvas implements CommandListener, Runnabl
     public final void run() {
         while (GameMidlet.midlet != null) {
             Game.mode++;
-            if (LanguageLoader.counter < 7) {
+            if (booting) {
                 loader.load();
+                booting = LanguageLoader.counter < 7;
             }
             repaint();
             try {
