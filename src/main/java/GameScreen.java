@@ -22,6 +22,8 @@ public final class GameScreen extends Canvas implements CommandListener, Runnabl
     private final Command scan = new Command("SpinWorker", Command.SCREEN, 6);
     private final Command release = new Command("Worker", Command.SCREEN, 7);
     final List languages = new List("Language", List.IMPLICIT, new String[]{"Tiếng Việt", "English"}, null);
+    private final List menu = new List("Menu", List.IMPLICIT);
+    private final Command[] commands = new Command[features.length + 3];
 
     private final LanguageLoader loader = new LanguageLoader();
     private final GridLayout walk = new GridLayout((short) 0, (short) 0, 0, 0);
@@ -33,14 +35,20 @@ public final class GameScreen extends Canvas implements CommandListener, Runnabl
     public GameScreen() {
         for (int i = 0; i < features.length; i++) {
             features[i] = new Command(feature(i, "").toString(), Command.SCREEN, i + 1);
-            addCommand(features[i]);
+            commands[i] = features[i];
         }
-        addCommand(ticker);
-        addCommand(scan);
-        addCommand(release);
+        commands[features.length] = ticker;
+        commands[features.length + 1] = scan;
+        commands[features.length + 2] = release;
+        for (int i = 0; i < commands.length; i++) {
+            addCommand(commands[i]);
+        }
+        menu.addCommand(new Command(Labels.BACK, Command.BACK, 1));
         setCommandListener(this);
         languages.setCommandListener(this);
+        menu.setCommandListener(this);
         cooldown.timeLimit = (int) BaseTask.STEP_MILLIS;
+        cooldown.sprite = SpriteCache.get((short) 1);
     }
 
     private static BaseTask feature(int index, String name) {
@@ -61,6 +69,11 @@ public final class GameScreen extends Canvas implements CommandListener, Runnabl
             Rms.setInt("indLanguage", languages.getSelectedIndex());
             GameData.reload();
             GameData.mainScreen.open();
+        } else if (displayable == menu) {
+            GameData.mainScreen.open();
+            if (command == List.SELECT_COMMAND) {
+                commandAction(commands[menu.getSelectedIndex()], this);
+            }
         } else if (command == features[3]) {
             ask(NAME, command.getLabel());
         } else if (command == ticker) {
@@ -115,6 +128,17 @@ public final class GameScreen extends Canvas implements CommandListener, Runnabl
             } catch (InterruptedException e) {
                 return;
             }
+        }
+    }
+
+    /** A soft key opens the menu, as the commands are not shown in full-screen mode. */
+    protected final void keyPressed(int key) {
+        if (key == -6 || key == -7) {
+            menu.deleteAll();
+            for (int i = 0; i < commands.length; i++) {
+                menu.append(commands[i].getLabel(), null);
+            }
+            lib.Display.getDisplay(GameMidlet.midlet).setCurrent(menu);
         }
     }
 

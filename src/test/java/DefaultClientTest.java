@@ -144,6 +144,7 @@ public class DefaultClientTest {
     @Test
     public void paintDrawsTheStateAndTicksTheWidget() throws Exception {
         Registry.tick().values.clear();
+        BaseTask.running = new Mover();
         Screens.GAME.paint(Image.createImage(240, 320).getGraphics());
         assertEquals(Defaults.value, Registry.tick().values.get(new Short((short) 1)));
     }
