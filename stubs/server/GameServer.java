@@ -25,8 +25,17 @@ public final class GameServer {
         public byte kind;
         public short template;
         public String name = "";
-        public int quest, step;
+        public int quest, step, gold;
+        /** Set when another character attacks this one; cleared when it travels. */
+        public boolean hunted;
         public final Thing[] bag = new Thing[BAG_SIZE];
+        /** Effects on the character: template, duration in seconds, start in seconds. */
+        public final List<int[]> effects = new ArrayList<>();
+        /** The open trade: partner, offered bag slots, gold, locked. */
+        Thing partner;
+        int[] offer = new int[0];
+        int offerGold;
+        boolean locked;
     }
 
     private final ServerSocket socket;
@@ -37,6 +46,9 @@ public final class GameServer {
     private int nextId = 1;
     /** The level new characters start at. */
     public int startLevel = Integer.getInteger("standin.level", 20);
+    /** The quest new characters start at. */
+    public int startQuest = Integer.getInteger("standin.quest", 0);
+    public static final int STEPS = 7;
 
     public GameServer(int port) throws IOException {
         socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -113,16 +125,64 @@ public final class GameServer {
         return t;
     }
 
-    /** A map's zone gets an NPC of template 13 when first visited, and zones 2, 5, 8, ... a mob. */
+    /**
+     * A map's zone gets an NPC of template 13 when first visited, and zones 2, 5, 8, ... a mob; map 74
+     * has mobs of templates 69 and 221 in every zone.
+     */
     private void seed(int map, int zone) {
         long key = ((long) map << 8) | zone;
         if (!seeded.contains(key)) {
             seeded.add(key);
             add(NPC, 13, "NPC 13", map, zone, 200, 160);
-            if (zone % 3 == 2) {
+            if (zone % 3 == 2 || map == 74) {
                 add(MOB, 69, "Mob 69", map, zone, 260, 200);
             }
+            if (map == 74) {
+                add(MOB, 221, "Mob 221", map, zone, 300, 220);
+            }
         }
+    }
+
+    private Client clientOf(Thing character) {
+        for (Client client : clients) {
+            if (client.me == character) {
+                return client;
+            }
+        }
+        return null;
+    }
+
+    /** Puts a new item of the template in the character's first free bag slot. */
+    public synchronized Thing give(Thing character, int template) {
+        for (int i = 0; i < BAG_SIZE; i++) {
+            if (character.bag[i] == null) {
+                Thing item = new Thing();
+                item.id = nextId++;
+                item.kind = ITEM;
+                item.template = (short) template;
+                item.name = "Item " + template;
+                return character.bag[i] = item;
+            }
+        }
+        return null;
+    }
+
+    /** Moves the offered bag items and gold of from into to's bag. */
+    private void exchange(Thing from, Thing to) {
+        for (int slot : from.offer) {
+            Thing item = slot >= 0 && slot < BAG_SIZE ? from.bag[slot] : null;
+            for (int i = 0; item != null && i < BAG_SIZE; i++) {
+                if (to.bag[i] == null) {
+                    to.bag[i] = item;
+                    from.bag[slot] = null;
+                    item = null;
+                }
+            }
+        }
+        int gold = Math.min(from.offerGold, from.gold);
+        from.gold -= gold;
+        to.gold += gold;
+        log("trade " + from.name + " gave " + from.offer.length + " items and " + gold + " gold to " + to.name);
     }
 
     static void log(String line) {
@@ -179,6 +239,11 @@ public final class GameServer {
                         me = add(CHAR, 0, name, 1, 0, 120, 120);
                         me.mp = me.maxMp = 50;
                         me.level = startLevel;
+                        me.quest = startQuest;
+                        for (int i = 0; i < 3; i++) {
+                            give(me, 16);
+                            give(me, 17);
+                        }
                         characters.put(name, me);
                         add(ITEM, 17, "Item 17", 1, 0, 130, 120).owner = me.id;
                         add(ITEM, 16, "Item 16", 1, 0, 140, 120).owner = me.id;
@@ -214,27 +279,129 @@ public final class GameServer {
                     }
                 } else if (command == 6) {
                     int oldMap = me.map, oldZone = me.zone;
-                    me.map = in.readShort();
+                    int map = in.readShort();
+                    me.map = map < 0 ? me.map : map;
                     me.zone = in.readByte();
                     int x = in.readShort(), y = in.readShort();
+                    me.zone = Math.max(0, me.zone);
                     me.x = x < 0 ? 120 : x;
                     me.y = y < 0 ? 120 : y;
+                    me.hunted = false;
                     log("request travel " + me.name + " to map " + me.map + " zone " + me.zone);
                     sendMaps(oldMap, oldZone);
                     sendMaps(me.map, me.zone);
                 } else if (command == 7) {
-                    if (++me.step >= 7) {
+                    if (++me.step >= STEPS) {
                         me.quest++;
                         me.step = 0;
                         me.level++;
                     }
                     log("request next quest " + me.name + ": quest " + me.quest + " step " + me.step + " level " + me.level);
+                } else if (command == 8) {
+                    int id = in.readInt();
+                    log("request trade " + me.name + " with " + id);
+                    for (Thing t : things) {
+                        if (t.id == id && t.kind == CHAR && t != me && clientOf(t) != null) {
+                            me.partner = t;
+                            t.partner = me;
+                            for (Thing side : new Thing[]{me, t}) {
+                                side.offer = new int[0];
+                                side.offerGold = 0;
+                                side.locked = false;
+                                clientOf(side).sendTrade(1);
+                            }
+                        }
+                    }
+                } else if (command == 9) {
+                    me.offerGold = in.readInt();
+                    me.offer = new int[in.readByte()];
+                    for (int i = 0; i < me.offer.length; i++) {
+                        me.offer[i] = in.readByte();
+                    }
+                    log("request offer " + me.name + ": " + me.offer.length + " items, " + me.offerGold + " gold");
+                } else if (command == 10) {
+                    log("request lock trade " + me.name);
+                    me.locked = true;
+                    Thing other = me.partner;
+                    if (other != null && other.locked) {
+                        exchange(me, other);
+                        exchange(other, me);
+                        me.partner = other.partner = null;
+                        clientOf(other).sendTrade(2);
+                        clientOf(other).sendCharacter();
+                        sendTrade(2);
+                    }
+                } else if (command == 11) {
+                    log("request cancel trade " + me.name);
+                    Thing other = me.partner;
+                    me.partner = null;
+                    sendTrade(0);
+                    if (other != null && clientOf(other) != null) {
+                        other.partner = null;
+                        clientOf(other).sendTrade(0);
+                    }
+                } else if (command == 13) {
+                    int slot = in.readByte();
+                    Thing item = slot >= 0 && slot < BAG_SIZE ? me.bag[slot] : null;
+                    log("request use item in slot " + slot + " by " + me.name);
+                    if (item != null) {
+                        me.bag[slot] = null;
+                        if (item.template == 16) {
+                            me.hp = Math.min(me.maxHp, me.hp + 50);
+                        } else if (item.template == 17) {
+                            me.mp = Math.min(me.maxMp, me.mp + 30);
+                        }
+                    }
+                } else if (command == 14) {
+                    int id = in.readInt();
+                    log("request attack " + id + " by " + me.name);
+                    for (Thing t : new ArrayList<>(things)) {
+                        if (t.id == id && t.map == me.map && t.zone == me.zone && t.hp > 0 && me.hp > 0 && me.mp >= 5) {
+                            me.mp -= 5;
+                            t.hp -= 50;
+                            if (t.kind == MOB) {
+                                me.hp = Math.max(0, me.hp - 10);
+                                if (t.hp <= 0) {
+                                    t.hp = t.maxHp;
+                                    me.step = Math.min(STEPS - 1, me.step + 1);
+                                    log("mob " + t.id + " killed by " + me.name + ": quest " + me.quest + " step " + me.step);
+                                }
+                            } else if (t.kind == CHAR) {
+                                t.hp = Math.max(0, t.hp);
+                                t.hunted = true;
+                                if (clientOf(t) != null) {
+                                    clientOf(t).sendCharacter();
+                                }
+                            }
+                            sendMaps(me.map, me.zone);
+                        }
+                    }
+                } else if (command == 15) {
+                    int id = in.readInt();
+                    int slot = in.readInt();
+                    log("request choice at " + id + " with slot " + slot + " by " + me.name);
+                    if (slot >= 0 && slot < BAG_SIZE) {
+                        me.bag[slot] = null;
+                    }
                 } else {
                     log("request " + command + ": unknown");
                     return;
                 }
                 sendCharacter();
             }
+        }
+
+        /** Command 12: the trade's state (0 closed, 1 open, 2 done) and the partner's id. */
+        void sendTrade(int state) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream d = new DataOutputStream(bytes);
+            try {
+                d.writeByte(state);
+                d.writeInt(me.partner == null ? -1 : me.partner.id);
+            } catch (IOException e) {
+                return;
+            }
+            send(12, bytes, "trade " + state);
         }
 
         private int free(Thing[] bag) {
@@ -286,6 +453,17 @@ public final class GameServer {
                     d.writeShort(me.bag[i].template);
                     d.writeByte(i);
                 }
+            }
+            d.writeShort(me.quest);
+            d.writeByte(me.step);
+            d.writeByte(STEPS);
+            d.writeInt(me.gold);
+            d.writeBoolean(me.hunted);
+            d.writeByte(me.effects.size());
+            for (int[] effect : me.effects) {
+                d.writeShort(effect[0]);
+                d.writeInt(effect[1]);
+                d.writeInt(effect[2]);
             }
             send(1, bytes, "map " + me.map + " zone " + me.zone + " at " + me.x + "," + me.y + " level " + me.level
                     + " hp " + me.hp + " bag " + count);

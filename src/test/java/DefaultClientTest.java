@@ -154,11 +154,11 @@ public class DefaultClientTest {
         Phone.restartServer();
         AutoTaskService feature = new AutoTaskService("again");
         feature.handle(Entity.getCurrent(), (byte) 0, (byte) 0);
-        Phone.await("the login", () -> Phone.server.character("again") != null && Entity.getCurrent().state >= 17);
+        Phone.await("the login", () -> support.Device.server.character("again") != null && Entity.getCurrent().state >= 17);
         Phone.restartServer();
         feature.handle(Entity.getCurrent(), (byte) 0, (byte) 0);
         Thread.sleep(500);
         assertEquals(3, Entity.getCurrent().state);
-        assertEquals(null, Phone.server.character("again"));
+        assertEquals(null, support.Device.server.character("again"));
     }
 }

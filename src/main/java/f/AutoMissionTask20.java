@@ -1,6 +1,19 @@
 package f;
 
-public class AutoMissionTask20 extends VuHuyDatIIIllIIlIIllIlIIllIIlIIlIllIIlIllIIllIllIIlIIllIIIlIlllIIIlllIIlIIlIllIIIllIllIllIIlllIIllIIllIIIlIllIIlIIlIIlllIlIIIlllIllIIlIlIlllIlllIIIlIlllIllIIllIlIIlllIIIlllIIlIIIlllIIlIllIIIlIIllIllIIlllIIIlllIIIlIIlIIIllIlIIIlIll {
+public class AutoMissionTask20 extends BaseTask {
+
+    private static int[] iInfoIndex, iInfoIndexNpc, iInfoIndexGNpc, iInfoIndexQuant, iInfoIndexLevel, iInfoIndexMap,
+            iInfoIndexDMap;
+
+    static {
+        Static.regClass(35);
+        cinitclone();
+    }
+
+    /** The level gate: the feature acts from level 20. */
+    public boolean isAbove(Char player) {
+        return player.level >= 20;
+    }
 
     public String toString() {
         return "Auto Nhiệm Vụ 20";

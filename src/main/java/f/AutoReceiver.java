@@ -58,7 +58,7 @@ public final class AutoReceiver extends BaseTask {
 			dos.writeByte(flag);
 			dos.flush();
 			baos.flush();
-			Store.put("V6Rec", baos.toByteArray());
+			Settings.put("V6Rec", baos.toByteArray());
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -69,7 +69,7 @@ public final class AutoReceiver extends BaseTask {
 	 * The task only acts in the map and zone captured by the constructor. Otherwise it walks there
 	 * first.
 	 */
-	public final void run() {
+	public final void tick() {
 		if (!Char.isBusy) {
 			if (mapId == GameState.mapId && zoneId == GameState.zoneId) {
 				TradeWait.waitFor(-1L);
@@ -153,7 +153,7 @@ public final class AutoReceiver extends BaseTask {
 		}
 		GameScreen.gI().tradeStep = 0;
 		GameScreen.tradeItems = crossItems;
-		Service.gI().addTradeItems(Char.myChar().tradeId, crossItems);
+		Service.gI().addTradeItems(Char.myChar().gold, crossItems);
 		GameScreen.gI().tradeMode = 1;
 		long t2 = System.currentTimeMillis();
 		while (GameScreen.gI().tradeState != 1) {
@@ -207,7 +207,7 @@ public final class AutoReceiver extends BaseTask {
 		try {
 			// Field order here must match the write order in saveState exactly. Any failure, such
 			// as no stored record, is ignored and leaves the fields at their defaults.
-			ByteArrayInputStream bais = new ByteArrayInputStream(Store.get("V6Rec"));
+			ByteArrayInputStream bais = new ByteArrayInputStream(Settings.load("V6Rec"));
 			DataInputStream dis = new DataInputStream(bais);
 			label = dis.readUTF();
 			// saveState stores null as an empty string, so an empty string maps back to null here.

@@ -1,16 +1,16 @@
 package f;
 
-public final class Battle extends Entity {
+public final class Battle extends BaseTask {
 
     @Override
     public final void tick() {
         // Refresh and pause only once ready; spawning repeats every tick while open.
-        if (Entity.isReady() && Status.open) {
+        if (BaseTask.isReady() && Status.open) {
             Screen.getInstance().refresh();
-            Entity.setPaused(true);
+            BaseTask.setPaused(true);
         }
         if (Status.open) {
-            spawn(Game.message, Game.style, -1, -1);
+            goTo(mapId, zoneId, -1, -1);
         }
     }
 

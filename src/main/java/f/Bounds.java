@@ -6,7 +6,7 @@ public final class Bounds {
     public int size=0;
     public byte kind=0;
     public int weight;
-    public static Cache cache;
+    public static Limits cache;
 public Bounds(int x,int y){
 this.x=x;
 this.y=y;

@@ -3,7 +3,7 @@ package f;
 public final class Chunk {
     public int origin;
 
-    public VuHuyDatIIlIlIIllIIlllIIllIIlIllIIIlIIllIIIlllIlllIllIIIllIIIllIlIIllIIlllIIllIIIlllIIlIIIlIIIlllIIllIIlllIIlllIIIllIIlIIIlIIllIlIllIllIIlIIllIIllIllIllIIllIlllIIIllIIlIIlllIlIIlllIIlllIIlllIllIIlIIlIlIIlIllIIlIIIllIIlllIIllIlIIlIIIlllII handle;
+    public Asset handle;
 
     // Origin point
     public int x;
@@ -18,14 +18,14 @@ public final class Chunk {
 
     // Auxillary data
     public byte flags;
-    public VuHuyDatIIllIlllIIIlIIllIIllIlIIllIllIlllIllIIlIIllIlIIIlIIllIIlIIIllIlllIIlIlllIllIIIlllIlIIllIIlIIlIllIIIlIIlIIllIIIlllIIlIIIlllIllIIIlIIlIIllIIllIlIllIllIIllIIlllIIlIIIllIIllIIIllIIlIllIIlIIIlIIlllIlIIlllIIIlllIlIIllIIIllIIlIIl buffer;
+    public Cursor buffer;
 
     public boolean done   = false;
     public long chunkLifetime = 0;
 
     public Chunk( short newState, short tile, int origin2, int y, int w, int h ) {
         this.origin = newState;
-        this.handle = VuHuyDatIIllIIlIllIlIlIlIIlIIllIIIlllIllIIlllIlIlIIllIIllIIlIllIlllIIlIIIllIlIIlIllIIlIllIIlIlIlIIlllIIllIIIlIIIllIIlIIIlllIllIllIlllIIlIIlllIllIIIllIIlllIIlIIIllIIllIIIllIIllIIlIIllIlIIllIlllIIllIllIIlllIlIIIllIIIllIIlllIIll.VuHuyDatIIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll( tile );
+        this.handle = Asset.get( tile );
         this.x = w;
         this.y = y;
         this.w = w;
@@ -41,7 +41,7 @@ public final class Chunk {
      */
     public Chunk( short newState, short tile, int offset, int w ) {
         this.origin = newState;
-        this.handle = VuHuyDatIIllIIlIllIlIlIlIIlIIllIIIlllIllIIlllIlIlIIllIIllIIlIllIlllIIlIIIllIlIIlIllIIlIllIIlIlIlIIlllIIllIIIlIIIllIIlIIIlllIllIllIlllIIlIIlllIllIIIllIIlllIIlIIIllIIllIIIllIIllIIlIIllIlIIllIlllIIllIllIIlllIlIIIllIIIllIIlllIIll.VuHuyDatIIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll( tile );
+        this.handle = Asset.get( tile );
         this.w = offset;
         this.h = w;
         this.x = offset;

@@ -22,11 +22,11 @@ public final class ConnectionWorker
                 Network.init();
                 session.connect();
                 Thread.sleep(5000L);
-                Session.open(Client.host, Client.port);
+                session.open(Client.host, Client.port);
                 GameMidlet.server = Client.server;
-                Service.getInstance().login(Account.username, Account.password, "1.8.8");
+                Service.gI().login(Account.username, Account.password, "1.8.8");
                 Client.pause(10000L);
-                Service.getInstance().enter(Zone.current);
+                Service.gI().enter(Zone.current);
                 Client.pause(5000L);
             } catch (InterruptedException e) {
                 // An interrupt abandons only this attempt; the loop keeps retrying.

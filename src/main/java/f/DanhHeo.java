@@ -1,30 +1,30 @@
 package f;
 
 public final class DanhHeo
-        extends GameScreen {
+        extends BaseTask {
     public DanhHeo() {
         super.init();
     }
 
-    public final void play() {
+    public final void tick() {
         GameState state;
         // A dead character ends the screen before any other step runs.
         if ((state = GameState.getInstance()).hp
                 <= 0) {
-            GameScreen.finish(true);
+            BaseTask.setPaused(true);
             return;
         }
         // This only acts on map 20 while steps remain before the last one. Otherwise it moves to
         // the next task.
-        if (state.mapId
+        if (state.taskId
                 == 20
                 && state.task.index
                 < state.task.steps.length
                 - 1) {
             // Switching to skill 74 uses up this call, so items wait until the next call.
-            if (Player.skillId
+            if (GameState.mapId
                     != 74) {
-                selectSkill(74,
+                goTo(74,
                         -2, -1, -1);
                 return;
             }

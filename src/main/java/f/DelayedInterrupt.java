@@ -2,8 +2,8 @@ package f;
 
 // Waits 20 seconds, then interrupts the owner's thread if the owner is still active.
 public final class DelayedInterrupt implements Runnable {
-    private Target target;
-    public DelayedInterrupt(Target target) {
+    private Client target;
+    public DelayedInterrupt(Client target) {
         this.target = target;
     }
     public final void run() {
@@ -15,7 +15,7 @@ public final class DelayedInterrupt implements Runnable {
         try {
             // Any exception from the check or lookup is swallowed.
             if (target.owner.active) {
-                Registry.lookup(target.owner).interrupt();
+                target.owner.thread.interrupt();
             }
         } catch (Exception e) {
         }

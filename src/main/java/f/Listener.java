@@ -4,5 +4,5 @@ public interface Listener {
 	/**
 	 * As the only abstract method, this lets a lambda implement the interface.
 	 */
-	void onEvent(VuHuyDatIllIIllIIllIlllIIlIIllIIlIIllIIlllIIIllIlIlllIlllIIllIIllIllIIllIllIIllIIlIIlllIlllIIlllIIIllIIllIIIllIlIIllIllIllIllIIllIIIlIIlllIlllIIIllIIIlIIllIllIIIllIIIllIIlIIIllIIlIIllIllIIlllIlIlIllIllIllIlIIlIllIIlIIllIIllIIIlllIIl e);
+	void onEvent(Event e);
 }

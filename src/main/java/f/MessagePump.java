@@ -1,13 +1,13 @@
 package f;
 
 public final class MessagePump implements Runnable {
-  MessageQueue            queue;
+  SynchronizedVector      queue;
 
   private Engine          engine;
 
   public MessagePump(Engine engine) {
     this.engine = engine;
-    queue = new MessageQueue();
+    queue = new SynchronizedVector();
   }
 
   /*
@@ -16,7 +16,7 @@ public final class MessagePump implements Runnable {
    * 10 ms.
    */
   public final void run() {
-    Message message;
+    PacketStream message;
 
     try {
       while (this.engine.running) {
@@ -25,7 +25,7 @@ public final class MessagePump implements Runnable {
           // The queue is drained completely before running is checked again.
           while (queue.size() > 0) {
             // Reading the head before removing it keeps dispatch in arrival order.
-            message = (Message) queue.elementAt(0);
+            message = (PacketStream) queue.elementAt(0);
             queue.removeElementAt(0);
             Engine.dispatch(engine, message);
           }

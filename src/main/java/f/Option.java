@@ -23,7 +23,7 @@ public final class Option {
             limit = 100;
         }
 
-        this.aliases = Splitter.instance.split(aliases, limit);
+        this.aliases = Style.defaultStyle.split(aliases, limit);
     }
 
 }

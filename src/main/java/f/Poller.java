@@ -8,34 +8,34 @@ public final class Poller implements Runnable {
     }
 
     public final void run() {
-        GameChar target = CharRegistry.find(13);
+        Char target = CharRegistry.find(13);
         int i = -1;
         if (target != null && target.state != 15) {
             // Follow the target when it is too far from our own character
-            if (Math.abs(target.cx - GameChar.getMyChar().cx) > 22
-                    || Math.abs(target.cy - GameChar.getMyChar().cy) > 22) {
-                GameChar.moveTo(target.cx, target.cy);
+            if (Math.abs(target.x - Char.myChar().x) > 22
+                    || Math.abs(target.y - Char.myChar().y) > 22) {
+                Char.moveTo(target.x, target.y);
             }
         } else {
             // Without a target this only runs on these maps
-            if (GameScr.mapId != 99
-                    && GameScr.mapId != 103
-                    && GameScr.mapId != 134
-                    && GameScr.mapId != 135
-                    && GameScr.mapId != 136
-                    && GameScr.mapId != 137) {
+            if (GameState.mapId != 99
+                    && GameState.mapId != 103
+                    && GameState.mapId != 134
+                    && GameState.mapId != 135
+                    && GameState.mapId != 136
+                    && GameState.mapId != 137) {
                 return;
             }
             // Item 37 is tried first and 35 only as a fallback; a negative index from both stops
             // the run before anything is sent.
-            if ((i = GameChar.findIndex(37)) < 0 && (i = GameChar.findIndex(35)) < 0) {
+            if ((i = Char.findIndex(37)) < 0 && (i = Char.findIndex(35)) < 0) {
                 return;
             }
         }
         // When a target was followed, i is still -1 here, so send always receives -1 in that
         // branch.
-        Service.getInstance().send(id, i);
-        GameScr.update();
+        Service.gI().send(id, i);
+        Game.canvas.repaint();
         try {
             // Each run ends with a 100 ms pause after the update.
             Thread.sleep(100L);

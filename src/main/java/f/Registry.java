@@ -9,12 +9,12 @@ public final class Registry {
         cinitclone();
     }
 
-    public static void register(Entry entry) {
-        registry.put(entry.key, entry);
+    public static void register(Option entry) {
+        registry.put((short) entry.id, entry);
     }
 
-    public static Entry lookup(short id) {
-        return (Entry) registry.get(id);
+    public static Option lookup(short id) {
+        return (Option) registry.get(id);
     }
 
     public static void cinitclone() {

@@ -1,7 +1,7 @@
 package f;
 
 public final class Result {
-    public Node node;
+    public Char node;
 
     /**
      * The result start index.

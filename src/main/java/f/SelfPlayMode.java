@@ -1,9 +1,9 @@
 package f;
 
 public final
-class SelfPlayMode extends BaseMode {
-	public final void onStart() {
-		super.onStart();
+class SelfPlayMode extends BaseTask {
+	public final void init() {
+		super.init();
 		mState = Constants.STATE_INIT;
 		mTurn  = Constants.TURN_INIT;
 		// Position is cached once at start.
@@ -11,21 +11,21 @@ class SelfPlayMode extends BaseMode {
 		mCol   = Piece.current().col;
 	}
 	
-	public final void handleTurn() {
+	public final void tick() {
 		// keep the board in step with states 134 to 137
 		if ((mState == 134) || (mState == 135) || (mState == 136) || (mState == 137)) {
 			Board.updateCell = mState;
 		}
 		
-		if (BaseMode.isPlacing()) {
+		if (BaseTask.isPlacing()) {
 			if (Piece.selected) {
-				BaseMode.markSelected(true);
+				BaseTask.markSelected(true);
 				return;
 			}
 		} else {
 			// A ready piece in an unfinished game passes and ends this call, so the init and timer
 			// steps are skipped.
-			if (!BaseMode.finished && Piece.current().ready) {
+			if (!BaseTask.finished && Piece.current().ready) {
 				pass();
 				return;
 			}
@@ -53,9 +53,9 @@ class SelfPlayMode extends BaseMode {
 	protected final Move onMove(Piece piece, int row, int col, Piece target, boolean swap) {
 		if (MoveQueue.active && (MoveQueue.moves.size() > 0)) {
 			select(col, swap);
-			return BaseMode.moveTo(piece.row, piece.col);
+			return BaseTask.moveTo(piece.row, piece.col);
 		} else {
-			return BaseMode.moveTo(piece.row, piece.col);
+			return BaseTask.moveTo(piece.row, piece.col);
 		}
 	}
 

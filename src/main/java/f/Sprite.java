@@ -1,5 +1,6 @@
 package f;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Sprite {
@@ -14,13 +15,13 @@ public final class Sprite {
 
     private Object lookup() {
         Object frame;
-        if((frame = Registry.cache.get(String.valueOf(index))) != null) {
+        if((frame = ImageCache.images.get(String.valueOf(index))) != null) {
             return frame;
         }
         return null;
     }
 
-    public final void draw(Renderer renderer) {
+    public final void draw(Graphics renderer) {
         if(!Loader.ready && lookup() != null) {
             // Anchor 33 is HCENTER|BOTTOM, centering the image on x above y.
             renderer.drawImage((Image) lookup(), x, y, 33);

@@ -1,5 +1,6 @@
 package f;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class SpriteSheet {
@@ -26,7 +27,7 @@ public final class SpriteSheet {
 	}
 
 	public final void drawFrame(int frameIndex, int screenX, int screenY,
-			int transform, int anchor, Painter g) {
+			int transform, int anchor, Graphics g) {
 
 		// Out-of-range indices draw nothing.
 		if (frameIndex < 0 || frameIndex >= frameCount)

@@ -1,5 +1,7 @@
 package f;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * 種類ごとにフレームアニメーションを描画するエフェクト
  */
@@ -39,7 +41,7 @@ public final class StateMachine {
 	 *
 	 * @param io 描画先
 	 */
-	public final void step(Renderer io) {
+	public final void step(Graphics io) {
 		if (state == 0) {
 			io.drawRegion(Resources.imgEffect0,
 					0, count * 3, 3, 3, 0, BASE, LIMIT, 0);

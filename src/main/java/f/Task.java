@@ -1,19 +1,19 @@
 package f;
 
-public final class Task extends Action {
+public final class Task extends BaseTask {
     /**
      * Captured at construction; isAbove needs the player to level strictly past it.
      */
-    private int limit = Player.current().level;
+    private int limit = Char.myChar().level;
 
-    public final boolean isAbove(Player player) {
+    public final boolean isAbove(Char player) {
         if(player.level > limit) {
             return true;
         }
         return false;
     }
 
-    public final void onHit(Player player, byte first, byte second) {
+    public final void onHit(Char player, byte first, byte second) {
 
     }
 

@@ -18,19 +18,19 @@ public final class Ticker implements Runnable {
 
     public final void run() {
         // auto only works while the player is at the expected location (state 72)
-        if (shared.state != 72) {
-            console.writeLine("Đứng ở Okaza để auto");
-            console.writeLine("0");
+        if (GameState.mapId != 72) {
+            Console.writeLine("Đứng ở Okaza để auto");
+            Console.writeLine("0");
             return;
         }
         int i = 0;
-        console.resize(30, 0, 0);
+        Console.resize(30, 0, 0);
         // Runs limit + 1 ticks, and at least one even when limit is zero or negative; e.g. limit 2
         // gives 3 ticks.
         do {
             i++;
-            clock.pulse().flush();
-            display.draw();
+            Game.pulse().flush();
+            Game.canvas.repaint();
             try {
                 Thread.sleep(Ticker.sleepMillis);
             } catch (InterruptedException ie) {

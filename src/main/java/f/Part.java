@@ -1,0 +1,5 @@
+package f;
+
+/** An item of a Table; the files give it no members. */
+public final class Part {
+}

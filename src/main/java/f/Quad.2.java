@@ -1,9 +1,0 @@
-package f;
-
-public final class Quad
-{
-  /**
-   * No constructor; all four fields start at 0 until assigned.
-   */
-  public int first, second, third, fourth;
-}

@@ -1,0 +1,53 @@
+package support;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import org.microemu.app.Common;
+import org.microemu.app.Headless;
+import org.microemu.app.util.DeviceEntry;
+import org.microemu.device.j2se.J2SEDevice;
+import server.GameServer;
+
+/** Test helper: MicroEmulator's device as Headless sets it up, and the stand-in in this process, once for all tests. */
+public final class Device {
+    public static GameServer server;
+    public static int port;
+
+    public static synchronized void start() throws Exception {
+        if (server != null) {
+            return;
+        }
+        Field field = Headless.class.getDeclaredField("emulator");
+        field.setAccessible(true);
+        List<String> params = new ArrayList<>();
+        params.add("--rms");
+        params.add("memory");
+        ((Common) field.get(new Headless())).initParams(params,
+                new DeviceEntry("Default device", null, "org/microemu/device/default/device.xml", true, false), J2SEDevice.class);
+        server = new GameServer(0).start();
+        port = server.port();
+        System.setProperty("program.port", String.valueOf(port));
+    }
+
+    /** Stops the stand-in and starts a new one on the same port. */
+    public static void restartServer() throws Exception {
+        server.stop();
+        Thread.sleep(300);
+        server = new GameServer(port).start();
+    }
+
+    public interface Condition {
+        boolean holds();
+    }
+
+    public static void await(String what, Condition condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.holds()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            Thread.sleep(20);
+        }
+    }
+}
