@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class GameServer {
-    public static final int BAG_SIZE = 10;
+    public static final int BAG_SIZE = 30;
     static final byte CHAR = 0, NPC = 1, MOB = 2, ITEM = 3;
 
     /** A character, NPC, mob or item, and where it stands. */

@@ -2,7 +2,7 @@ import java.util.Vector;
 
 /** What stands on the own character's map and zone, and the own character's bag. */
 public final class World {
-    public static final int BAG_SIZE = 10;
+    public static final int BAG_SIZE = 30;
 
     private static final World instance = new World();
 

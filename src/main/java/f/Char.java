@@ -6,7 +6,7 @@ package f;
  */
 public final class Char {
     public static final byte CHAR = 0, NPC = 1, MOB = 2, ITEM = 3;
-    public static final int BAG_SIZE = 10;
+    public static final int BAG_SIZE = 30;
 
     /** Set while the own character cannot act (no HP left). */
     public static boolean isBusy;

@@ -23,6 +23,8 @@ public final class GameScreen extends Screen {
     public static boolean ready;
 
     private int asked;
+    /** The value to ask for once the TextBox has closed, -1 for none. */
+    private int next = -1;
     private final Chunk walk = new Chunk((short) 0, (short) 0, 0, 0);
     private StateMachine effect;
     private int shownLevel;
@@ -50,10 +52,10 @@ public final class GameScreen extends Screen {
                 new Thread(new Ticker(Integer.parseInt(value))).start();
             } else if (asked == GIVE_NAME) {
                 AutoReceiver.label = value.length() == 0 ? null : value;
-                ask(GIVE_ITEMS, "itemIds");
+                next = GIVE_ITEMS;
             } else if (asked == GIVE_ITEMS) {
                 AutoConfig.itemIds = value;
-                ask(GIVE_TIME, "hh:mm");
+                next = GIVE_TIME;
             } else {
                 String[] time = StringUtil.split(value, ":");
                 AutoReceiver.hour = Byte.parseByte(time[0]);
@@ -128,8 +130,13 @@ public final class GameScreen extends Screen {
         }
     }
 
+    /** A frame: opens the next TextBox of the giving side once the last one has closed. */
     protected void tick() {
         Game.frame++;
+        if (inputClosed && next >= 0) {
+            ask(next, next == GIVE_ITEMS ? "itemIds" : "hh:mm");
+            next = -1;
+        }
     }
 
     protected void keyPressed(int key) {
