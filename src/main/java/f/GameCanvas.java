@@ -50,7 +50,10 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
         }
     }
 
-    /** A soft key opens the menu, as the commands are not shown in full-screen mode. */
+    /**
+     * A soft key opens the menu, as the commands are not shown in full-screen mode; fire makes the
+     * first mob on the map the running feature's target.
+     */
     protected final void keyPressed(int key) {
         if (key == -6 || key == -7) {
             menu.deleteAll();
@@ -58,6 +61,8 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
                 menu.append(commands[i].getLabel(), null);
             }
             lib.Display.getDisplay(GameMidlet.midlet).setCurrent(menu);
+        } else if (getGameAction(key) == FIRE && BaseTask.running != null && CharRegistry.members.size() > 0) {
+            BaseTask.running.takeTurn(((Char) CharRegistry.members.elementAt(0)).charId);
         }
     }
 
