@@ -29,6 +29,8 @@ public final class GameServer {
         /** Set when another character attacks this one; cleared when it travels. */
         public boolean hunted;
         public final Thing[] bag = new Thing[BAG_SIZE];
+        /** The templates worn in the five equipment slots (-1 for none), each with one option (id, value). */
+        public final short[] equip = {-1, -1, -1, -1, -1};
         /** Effects on the character: template, duration in seconds, start in seconds. */
         public final List<int[]> effects = new ArrayList<>();
         /** The open trade: partner, offered bag slots, gold, locked. */
@@ -240,6 +242,7 @@ public final class GameServer {
                         me.mp = me.maxMp = 50;
                         me.level = startLevel;
                         me.quest = startQuest;
+                        me.equip[0] = 100;
                         for (int i = 0; i < 3; i++) {
                             give(me, 16);
                             give(me, 17);
@@ -310,6 +313,7 @@ public final class GameServer {
                                 side.locked = false;
                                 clientOf(side).sendTrade(1);
                             }
+                            sendMaps(me.map, me.zone);
                         }
                     }
                 } else if (command == 9) {
@@ -489,6 +493,38 @@ public final class GameServer {
                 d.writeShort(t.height);
             }
             send(2, bytes, list.size() + " things on map " + me.map + " zone " + me.zone);
+            for (Thing t : list) {
+                if (t.kind == CHAR) {
+                    sendParts(t);
+                }
+            }
+        }
+
+        /** Command 16: a character's equipment (0), then the mark over its head while it trades (1). */
+        void sendParts(Thing t) throws IOException {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream d = new DataOutputStream(bytes);
+            d.writeByte(0);
+            d.writeInt(t.id);
+            for (short template : t.equip) {
+                d.writeShort(template);
+                if (template >= 0) {
+                    d.writeByte(0);
+                    d.writeLong(0);
+                    d.writeByte(0);
+                    d.writeByte(1);
+                    d.writeByte(1);
+                    d.writeInt(template / 10);
+                }
+            }
+            send(16, bytes, "equipment of " + t.name);
+            bytes = new ByteArrayOutputStream();
+            d = new DataOutputStream(bytes);
+            d.writeByte(1);
+            d.writeInt(t.id);
+            d.writeShort(t.partner == null ? 0 : 1);
+            d.writeByte(t.hunted ? 1 : 0);
+            send(16, bytes, "mark of " + t.name + (t.partner == null ? " cleared" : " set"));
         }
     }
 

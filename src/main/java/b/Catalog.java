@@ -9,6 +9,6 @@ public final class Catalog {
      * Both arrays start null, and nothing in this class allocates them.
      */
     public String[] names;
-    public VuHuyDatIIllIlllIIIlllIlllIlIIlIIllIIllIIlIIIlIIlIIIlllIllIIIlIIllIIlllIIllIIllIIlIllIIIllIIlllIlllIlIIIlllIIIllIIlllIllIllIIIllIlllIlIIllIllIIIlllIIllIIlIlIlIlIIlllIIllIIlllIIlIIllIIllIIIllIIllIIIllIIlIlllIIllIIllIIIlIIlIIlIllIlIIlIIIll[] items;
+    public Part[] items;
     public int index;
 }

@@ -1,20 +1,7 @@
 package b;
 
-/**
- * Plain mutable holder of thirteen int fields, each defaulting to zero.
- */
+/** The settings of "Auto Nhận": the template ids to give (extraA, comma separated) and an extra value (extraB). */
 public final class Config {
-    public int value1;
-    public int value2;
-    public int value3;
-    public int value4;
-    public int value5;
-    public int value6;
-    public int value7;
-    public int value8;
-    public int value9;
-    public int value10;
-    public int value11;
-    public int value12;
-    public int value13;
+    public static String extraA;
+    public static String extraB;
 }

@@ -11,7 +11,7 @@ public final class Decoder
      * ignored. Exceptions are swallowed, so a failed read can leave a node partly rebuilt.
      */
     static public void decode( Source in )
-      { Node base;
+      { Char base;
         byte  cmd;
 
         try { cmd = in.stream.readByte();
@@ -26,9 +26,9 @@ public final class Decoder
 // Phase #1:
 //  1. Determine what base node is.
 //  2. Perform transformation.
-                        base = ( Node.current().id == idx )
-                               ?  Node.current()
-                               :  Registry.lookup(idx);
+                        base = ( Char.myChar().id == idx )
+                               ?  Char.myChar()
+                               :  Registry.findActor(idx);
 
                         // For an unknown id, nothing after the id is read.
                         if ( base != null )
@@ -37,14 +37,14 @@ public final class Decoder
 
                                 // Slots are always replaced by five new ones. A negative field
                                 // short leaves that slot null and reads nothing further for it.
-                                base.slots = new Slot[5];
+                                base.slots = new EquipSlot[5];
                                 for( ix = 0; ix < base.slots.length; ix++ )
                                    {
                                     // Slot layout: short field, byte flag, long value, byte pins,
                                     // byte count, then count pairs of (unsigned byte, int).
                                     if ( ( field = in.stream.readShort() ) >= 0 )
                                        {
-                                        base.slots[ix] = new Slot();
+                                        base.slots[ix] = new EquipSlot();
                                           base.slots[ix].index = ix;
                                           base.slots[ix].kind = (byte)'3';
                                           base.slots[ix].template = Templates.get(field);
@@ -60,7 +60,7 @@ public final class Decoder
                                            // field is reused as the loop counter once the template
                                            // has been fetched.
                                            for( field = 0; field < ndx; field++ )
-                                              base.slots[ix].items.addElement( new Item( in.stream.readUnsignedByte(),
+                                              base.slots[ix].items.addElement( new ItemOption( in.stream.readUnsignedByte(),
                                                                                          in.stream.readInt() ) );
 
                                        }
@@ -79,9 +79,9 @@ public final class Decoder
 // Phase #1:
 //  1. Determine what base node is.
 //  2. Perform transformation.
-                        base = ( Node.current().id == idx )
-                               ?  Node.current()
-                               :  Registry.lookup(idx);
+                        base = ( Char.myChar().id == idx )
+                               ?  Char.myChar()
+                               :  Registry.findActor(idx);
 
                               if ( base != null )
                                 {

@@ -1,9 +1,9 @@
 package b;
 
 public final class DelayedInterrupter implements Runnable {
-    private Holder holder;
+    private Sink holder;
 
-    public DelayedInterrupter(Holder holder) {
+    public DelayedInterrupter(Sink holder) {
         this.holder = holder;
     }
 
@@ -15,8 +15,8 @@ public final class DelayedInterrupter implements Runnable {
         }
         // An interrupt during the wait is ignored, so the flag is still checked.
         try {
-            if (holder.holder.interrupter) {
-                Owner.thread(holder.holder).interrupt();
+            if (holder.interrupter) {
+                holder.thread.interrupt();
             }
             return;
         } catch (Exception e2) {

@@ -10,4 +10,7 @@ public final class Entry {
      * Stays null until assigned; rows of a Java 2D array may differ in length.
      */
     public String[][] cells;
+    /** The type (2 matches any) and value the Registry finds and gives. */
+    public byte type;
+    public short value;
 }

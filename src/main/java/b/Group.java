@@ -6,5 +6,5 @@ public final class Group {
     /**
      * Starts null, as does text, until a caller assigns both.
      */
-    public VuHuyDatIlllIIIlIIIllIIlllIlllIIIllIlllIIlIIllIIIlllIIIlIIlIIlIIllIIlIllIIIlIIlllIIIllIIIlllIIllIIllIIllIIllIIIllIllIIllIIlIIlllIIllIIlIIIlIIIlllIIIllIlllIIIlllIllIIlllIIlIIIlllIIIlllIIlllIIIllIIIlIIllIIlIIlllIllIIIllIIllIIllIllIIllIIllI[] items;
+    public Block[] items;
 }

@@ -1,13 +1,9 @@
 package b;
 
-/**
- * All fields start at defaults: code zero, label and text null.
- */
+/** An item in the own character's bag, in slot index. */
 public final class Item {
-    public int code;
-    public String label;
-    public String text;
-
-    public Item() {
-    }
+    public int id;
+    public ItemTemplate template;
+    public boolean locked;
+    public int index;
 }

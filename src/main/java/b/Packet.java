@@ -5,12 +5,12 @@ final public class Packet extends BaseRecord {
 	public final void process(){
 		// The first six calls after clears do nothing; every later call flushes.
 		if (counter++ > 5)
-			if (registry.lookup("indLanguage")>=0){
-				writer.flush();
-				writer.primaryMessage.closeStreams();
+			if (Storage.getInt("indLanguage")>=0){
+				Language.reload();
+				Language.primaryMessage.open();
 			} else {
-				writer.flush();
-				writer.secondaryMessage.closeStreams();
+				Language.reload();
+				Language.secondaryMessage.open();
 			}
 	}
 	public static int counter;

@@ -2,12 +2,12 @@ package b;
 
 public final class QueuePump implements Runnable {
 
-    TaskQueue queue;
+    SyncVector queue;
     private Sink sink;
 
     public QueuePump(Sink sink) {
         this.sink = sink;
-        queue = new TaskQueue();
+        queue = new SyncVector();
     }
 
     public final void run() {
@@ -16,7 +16,7 @@ public final class QueuePump implements Runnable {
                 if (Sink.accepts(sink)) {
                     // Drains oldest-first without rechecking whether the sink still accepts.
                     while (queue.size() > 0) {
-                        Task task = (Task) queue.elementAt(0);
+                        MessageBuffer task = (MessageBuffer) queue.elementAt(0);
                         queue.removeElementAt(0);
                         Sink.deliver(sink, task);
                     }

@@ -1,6 +1,6 @@
 package b;
 
-public class Rule extends Base {
+public class Rule extends BaseModule {
 
 	static {
 		Static.regClass(35);
@@ -24,18 +24,42 @@ public class Rule extends Base {
 	private static int[] table7;
 
 	public Rule(int i) {
-		super.prepare();
+		super.init();
 		value = i;
 	}
 
 	/**
 	 * Eligible only when score is at least 20, so exactly 20 passes.
 	 */
-	public boolean isEligible(Item item) {
+	public boolean isAhead(Char item) {
 		if (item.score < 20) {
 			return false;
 		}
 		return true;
 	}
 
+	public String toString() {
+		return "Auto Nhiệm Vụ 20";
+	}
+
+	// Fills the mission's seven step tables, as the other packages' halves of this class do.
+	public static void cinitclone() {
+		table1 = new int[]{0, 1, 1, 72, 72, 27, 27};
+		table2 = new int[]{0, 9, 9, 10, 10, 11, 11};
+		table3 = new int[]{0, 0, 1, 0, 1, 0, 1};
+		table4 = new int[]{0, 94, 114, 99, 109, 105, 119};
+		table5 = new int[]{-1, 40, 49, 58, 67, 76, 85};
+		table6 = new int[]{-1, 41, 50, 59, 68, 77, 86};
+		table7 = new int[]{-1, 42, 51, 60, 69, 78, 87};
+	}
+
+	public static void clears() {
+		table1 = null;
+		table2 = null;
+		table3 = null;
+		table4 = null;
+		table5 = null;
+		table6 = null;
+		table7 = null;
+	}
 }

@@ -12,7 +12,7 @@ public final class Slot {
 
     public boolean active;
 
-    public Actor target;
+    public Char target;
 
     public int holder;
 
@@ -78,7 +78,7 @@ public final class Slot {
         this.text = text;
         // A slot owned by the local actor never gets a target; any other major is looked up in
         // Registry.
-        if (major == Actor.getSelf().id) {
+        if (major == Char.myChar().id) {
             this.target = null;
             return;
         }
@@ -90,7 +90,7 @@ public final class Slot {
         Slot v;
         for (int i = 0x0; i < Registry.slots.size(); i++) {
             // Own slots are skipped, so their target stays null.
-            if ((v = (Slot) Registry.slots.elementAt(i)).major != Actor.getSelf().id) {
+            if ((v = (Slot) Registry.slots.elementAt(i)).major != Char.myChar().id) {
                 v.target = Registry.findActor(v.major);
             }
         }

@@ -1,5 +1,7 @@
 package b;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Stepper
 {
     /**
@@ -37,21 +39,21 @@ public final class Stepper
     }
     
     // Draws the current frame of the strip that belongs to the mode.
-    public final void update(final Target target) {
+    public final void update(final Graphics target) {
         // The third argument is step times the frame stride. For example, step 2 gives 16 in modes
         // 3 and 4 (a shift by 3). Modes outside 0 to 5 draw nothing.
         if (this.mode == 0) {
-            target.apply(Layout.frame0, 0, this.step * 3, 3, 3, 0, this.first, this.second, 0);
+            target.drawRegion(Layout.frame0, 0, this.step * 3, 3, 3, 0, this.first, this.second, 0);
         } else if (this.mode == 1) {
-            target.apply(Layout.frame1, 0, this.step * 20, 20, 20, 0, this.first, this.second, 33);
+            target.drawRegion(Layout.frame1, 0, this.step * 20, 20, 20, 0, this.first, this.second, 33);
         } else if (this.mode == 2) {
-            target.apply(Layout.frame2, 0, this.step * 15, 14, 15, 0, this.first + 20, this.second + 4, 20);
+            target.drawRegion(Layout.frame2, 0, this.step * 15, 14, 15, 0, this.first + 20, this.second + 4, 20);
         } else if (this.mode == 3) {
-            target.apply(Layout.frame3Alt, 0, this.step << 3, 8, 8, 0, this.first + 20, this.second + 4, 20);
+            target.drawRegion(Layout.frame3Alt, 0, this.step << 3, 8, 8, 0, this.first + 20, this.second + 4, 20);
         } else if (this.mode == 4) {
-            target.apply(Layout.frame4, 0, this.step << 3, 8, 8, 0, this.first + 20, this.second + 4, 20);
+            target.drawRegion(Layout.frame4, 0, this.step << 3, 8, 8, 0, this.first + 20, this.second + 4, 20);
         } else if (this.mode == 5) {
-            target.apply(Layout.frame5, 0, this.step * 14, 14, 14, 0, this.first + 20, this.second + 4, 20);
+            target.drawRegion(Layout.frame5, 0, this.step * 14, 14, 14, 0, this.first + 20, this.second + 4, 20);
         }
     }
 }

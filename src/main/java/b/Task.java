@@ -11,22 +11,22 @@ public final class Task implements Runnable {
 		// Stays -1 when a packet is found, so only the fallback path writes a measured value.
 		int x = -1;
 
-		Packet packet = Registry.lookup(13);
+		Char packet = Char.find(13);
 
 		if (packet == null || packet.kind == 15) {
-			if (Status.code == 99 || Status.code == 103 || Status.code == 134 || Status.code == 135
-					|| Status.code == 136 || Status.code == 137) {
+			if (Modes.AUTO == 99 || Modes.AUTO == 103 || Modes.AUTO == 134 || Modes.AUTO == 135
+					|| Modes.AUTO == 136 || Modes.AUTO == 137) {
 				// fall back to 35 when 37 yields nothing
-				x = Packet.measure(37);
-				if (x < 0 && (x = Packet.measure(35)) < 0) {
+				x = Char.measure(37);
+				if (x < 0 && (x = Char.measure(35)) < 0) {
 					return;
 				}
 			} else {
 				return;
 			}
-		} else if (Math.abs(packet.x - Packet.current().x) > 22 || Math.abs(packet.y - Packet.current().y) > 22) {
+		} else if (Math.abs(packet.x - Char.myChar().x) > 22 || Math.abs(packet.y - Char.myChar().y) > 22) {
 			// Runs only when either axis is more than 22 from the current position.
-			Packet.move(packet.x, packet.y);
+			Char.moveTo(packet.x, packet.y);
 		}
 		Queue.open().write(id, x);
 		Status.reset();

@@ -1,5 +1,7 @@
 package b;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class TimedPanel {
 	public Sprite sprite;
 	public short id;
@@ -14,7 +16,7 @@ public final class TimedPanel {
 	public Tile[] tiles;
 	public boolean finished = false;
 
-	public final void drawFrame(int x, int y, Painter painter) {
+	public final void drawFrame(int x, int y, Graphics painter) {
 		SpriteRenderer.draw(painter, sprite.image, x, y, 0, Screen.layer);
 		long l;
 		if ((l = System.currentTimeMillis() - startTime) < duration) {

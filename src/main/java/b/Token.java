@@ -1,7 +1,7 @@
 package b;
 
 public final class Token {
-    public VuHuyDatIlIlIIllIIlllIIIlIIIllIIIlllIIIlllIIIlllIIllIlIIllIllIIllIIllIlIIllIIIllIllIIIlIIIllIIIllIIlIlIIllIllIIllIIIlIllIIlIIlllIIlIIlIIlllIlllIllIIIlIllIllIIIlllIllIIlllIIIlIlIIllIIlllIllIIllIIIllIIllIIlllIIllIIIllIlllIIlllIIIllIlIIlllI owner;
+    public Ability owner;
     public String text = "";
     /**
      * Nothing keeps length equal to end minus start; each field is set separately.

@@ -8,16 +8,16 @@ public final class Worker implements Runnable {
     }
 
     public final void run() {
-        Item[] entries = Registry.getInstance().items;
+        Member[] entries = Registry.getInstance().items;
         for (int i = 0; i < entries.length; i++) {
-            Item entry = entries[i];
+            Member entry = entries[i];
         }
         Registry.getEntries(id)
                 .size();
         int matchedCount = Registry.getMatches(id)
                 .size();
 
-        Item[] arr = Registry.getInstance().slots;
+        Item[] arr = Char.myChar().items;
         // Counts null slots; zero blocks the release below.
         int unusedSlots = 0;
         for (int i = 0; i < arr.length; i++) {
@@ -31,14 +31,14 @@ public final class Worker implements Runnable {
         if (pending
                 && matchedCount > 0
                 && unusedSlots > 0) {
-            Dispatcher.getInstance().setMode
+            Service.gi().setMode
                     (4);
 
             // release every item whose state matches this worker's id
             for (int i = 0; i <
                     Registry.getInstance().items.length; i++) {
 
-                Item item;
+                Member item;
                 if ((item =
                         Registry.getInstance().items[i]) !=
                         null

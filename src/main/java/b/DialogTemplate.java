@@ -1,6 +1,6 @@
 package b;
 
-public final class Config
+public final class DialogTemplate
 {
     public int code;
     public String[] extras;
@@ -9,7 +9,7 @@ public final class Config
     public String[] primary;
     public String[] secondary;
     
-    public Config(byte code, String str1, String str2, final String[] array, final short[] array2, final short mode) {
+    public DialogTemplate(byte code, String str1, String str2, final String[] array, final short[] array2, final short mode) {
         // A negative byte stays negative after widening to int.
         this.code = code;
         primary = StringTools.primary.split(str1, 155);

@@ -1,6 +1,6 @@
 package b;
 
-public final class Bounds {
+public final class Anchor {
     public int left;
     public int top;
     public int right;
@@ -8,7 +8,7 @@ public final class Bounds {
     public int extraA = 0;
     public int extraB;
 
-    public Bounds() {
+    public Anchor() {
         this.left = 0;
         this.top = 0;
     }
@@ -16,7 +16,7 @@ public final class Bounds {
     /**
      * Only left and top are set; right, bottom and extraB stay 0.
      */
-    public Bounds(int aaa, int bbb) {
+    public Anchor(int aaa, int bbb) {
         this.left = aaa;
         this.top = bbb;
     }

@@ -1,6 +1,6 @@
 package b;
 
-public final class Config {
+public final class EffectPath {
 
     public Delegate helper;
     public int first;
@@ -15,7 +15,7 @@ public final class Config {
     public Holder other;
     public byte mode;
 
-    public Config(short start, short end, int selfWidth, int selfHeight, int origWidth, int origHeight) {
+    public EffectPath(short start, short end, int selfWidth, int selfHeight, int origWidth, int origHeight) {
         seventh = start;
         helper = Delegates.apply(end);
         third = first = origWidth;
@@ -26,7 +26,7 @@ public final class Config {
         sixth = 5;
     }
 
-    public Config(short start, short end, int origWidth, int origHeight) {
+    public EffectPath(short start, short end, int origWidth, int origHeight) {
         seventh = start;
         helper = Delegates.apply(end);
         third = origWidth;

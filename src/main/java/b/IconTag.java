@@ -1,6 +1,6 @@
 package b;
 
-public final class Item {
+public final class IconTag {
     public int x, y;
     public int size;
     public String name;
@@ -14,13 +14,13 @@ public final class Item {
     /**
      * Leaves every field at its default: zero position and code, null name, disabled.
      */
-    public Item() {
+    public IconTag() {
     }
 
     /**
      * Type only selects code and is not itself stored.
      */
-    public Item(int type, int x, int y, String name, int size, boolean enabled) {
+    public IconTag(int type, int x, int y, String name, int size, boolean enabled) {
         // Each known type maps to a fixed code; other types leave it at 0
         switch (type) {
             case 0:

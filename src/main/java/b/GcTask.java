@@ -1,10 +1,10 @@
 package b;
 
-public final class Worker implements Runnable
+public final class GcTask implements Runnable
 {
 	private final int index;
 
-	public Worker(int index)
+	public GcTask(int index)
 	{
 		this.index = index;
 	}
@@ -18,10 +18,10 @@ public final class Worker implements Runnable
 			int in = index < 0 ? 0 : index;
 			// An empty list leaves in at -1; any exception is only printed, and the steps below
 			// still run.
-			if (in >= writer.list.size())
-				in = writer.list.size() - 1;
+			if (in >= Jobs.items.size())
+				in = Jobs.items.size() - 1;
 			
-			writer.removeAt(in);
+			Jobs.execute(in);
 		}
 		catch (Exception e)
 		{
@@ -29,10 +29,10 @@ public final class Worker implements Runnable
 		}
 		System.gc();
 		
-		if (end.getState().idle)
-			stateLock.getLock().flush();
+		if (Monitor.current().idle)
+			Timers.current().reset();
 		
-		owner.reset();
-		owner.running = false;
+		Owner.reset();
+		Owner.running = false;
 	}
 }

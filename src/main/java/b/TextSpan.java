@@ -1,6 +1,6 @@
 package b;
 
-public final class Entry
+public final class TextSpan
 {
 	public int		    kind,
 			            index,
@@ -13,7 +13,7 @@ public final class Entry
 	/**
 	 * kind arrives as a byte and widens to int, so it stays within -128 to 127.
 	 */
-	public Entry(byte kind, int index, int offset, String name, String label, int size, int count)
+	public TextSpan(byte kind, int index, int offset, String name, String label, int size, int count)
 	{
 		this.index  = index;
 		this.offset = offset;

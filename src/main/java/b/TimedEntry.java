@@ -4,19 +4,19 @@ package b;
  * Every field is public and mutable. The only constructor assigns all of them, so none of the
  * field initializer values survive construction.
  */
-public final class Entry {
+public final class TimedEntry {
     public String name = "";
     public byte mode;
     public short width;
     public short height;
     public int index = -1;
     public String label = "";
-    public VuHuyDatIlIIlllIllIIIllIIllIIIlllIIIlIIIlllIIlIIlllIIIlIllIIllIlIIlIIlIlIIlllIIlIIllIlIlllIIIlIIIlIIIlIIlIlllIIlIIIllIIIllIIIlIlIlllIIlIIlllIIlllIIllIlIllIlllIIIlllIlIlIIllIllIlllIIlIIlIIIllIlllIllIlllIIIlIllIllIllIIllIlllIIlIIIll owner = new VuHuyDatIlIIlllIllIIIllIIllIIIlllIIIlIIIlllIIlIIlllIIIlIllIIllIlIIlIIlIlIIlllIIlIIllIlIlllIIIlIIIlIIIlIIlIlllIIlIIIllIIIllIIIlIlIlllIIlIIlllIIlllIIllIlIllIlllIIIlllIlIlIIllIllIlllIIlIIlIIIllIlllIllIlllIIIlIllIllIllIIllIlllIIlIIIll();
+    public Ability owner = new Ability();
     public int startIndex = -1;
     public int endIndex = -1;
     public long timestamp;
     
-    public Entry(String n, byte m, short w, short h, int d, String l, VuHuyDatIlIIlllIllIIIllIIllIIIlllIIIlIIIlllIIlIIlllIIIlIllIIllIlIIlIIlIlIIlllIIlIIllIlIlllIIIlIIIlIIIlIIlIlllIIlIIIllIIIllIIIlIlIlllIIlIIlllIIlllIIllIlIllIlllIIIlllIlIlIIllIllIlllIIlIIlIIIllIlllIllIlllIIIlIllIllIllIIllIlllIIlIIIll ability, int start, int end) {
+    public TimedEntry(String n, byte m, short w, short h, int d, String l, Ability ability, int start, int end) {
         name = n;
         
         width  = w;

@@ -1,0 +1,7 @@
+package b;
+
+import java.util.Vector;
+
+/** The options of an equipment slot. */
+public final class Items extends Vector {
+}

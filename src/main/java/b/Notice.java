@@ -1,0 +1,6 @@
+package b;
+
+/** Set when the server closes or cancels the trade. */
+public final class Notice {
+    public static boolean received;
+}

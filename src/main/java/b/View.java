@@ -1,0 +1,16 @@
+package b;
+
+import javax.microedition.lcdui.Displayable;
+
+/** A screen that can be opened. */
+public final class View {
+    private final Displayable displayable;
+
+    public View(Displayable displayable) {
+        this.displayable = displayable;
+    }
+
+    public void open() {
+        lib.Display.getDisplay(GameMidlet.midlet).setCurrent(displayable);
+    }
+}
