@@ -334,6 +334,7 @@ public final class GameServer {
                         clientOf(other).sendTrade(2);
                         clientOf(other).sendCharacter();
                         sendTrade(2);
+                        sendMaps(me.map, me.zone);
                     }
                 } else if (command == 11) {
                     log("request cancel trade " + me.name);
@@ -344,6 +345,7 @@ public final class GameServer {
                         other.partner = null;
                         clientOf(other).sendTrade(0);
                     }
+                    sendMaps(me.map, me.zone);
                 } else if (command == 13) {
                     int slot = in.readByte();
                     Thing item = slot >= 0 && slot < BAG_SIZE ? me.bag[slot] : null;

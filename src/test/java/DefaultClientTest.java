@@ -128,6 +128,7 @@ public class DefaultClientTest {
     @Test
     public void languageStepOpensAScreenOnItsSeventhCall() throws Exception {
         LanguageLoader.clears();
+        Rms.setInt("indLanguage", -1);
         javax.microedition.lcdui.Display display = javax.microedition.lcdui.Display.getDisplay(GameMidlet.midlet);
         display.setCurrent(Screens.GAME);
         for (int i = 0; i < 6; i++) {

@@ -10,6 +10,7 @@ final class Phone {
         }
         started = true;
         Device.start();
+        System.setProperty("program.name", "player");
         new GameMidlet().startApp();
         Device.await("login", () -> Entity.getCurrent().state >= 17);
     }

@@ -84,7 +84,7 @@ public class FClientTest {
         });
         bob.send(10, d -> { });
         waiting.join(30000);
-        assertEquals(2, bob.tradeState);
+        Device.await("the trade done", () -> bob.tradeState == 2);
         assertEquals(before + 2, count(me(), 16));
         assertEquals(1, count(Device.server.character("bob"), 16));
         bob.close();
