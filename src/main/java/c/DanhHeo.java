@@ -31,9 +31,9 @@ public final class DanhHeo extends Mission {
             if (Char.getMyChar().cHP < Char.getMyChar().cMaxHP * 3 / 4) {
                 int now = (int) (System.currentTimeMillis() / 1000L);
                 for (int k = 0; k < Char.getMyChar().vEff.size(); k++) {
-                    Effect effect;
+                    CharEffect effect;
                     // skip while an effect of type 21 has at least 2 seconds left
-                    if ((effect = (Effect) Char.getMyChar().vEff.elementAt(k)).template.id == 21
+                    if ((effect = (CharEffect) Char.getMyChar().vEff.elementAt(k)).template.id == 21
                             && effect.timeLength - (now - effect.timeStart) >= 2) {
                         return;
                     }

@@ -12,8 +12,8 @@ public final class Decoder {
 
                         // The current model is reused only when its version matches. Otherwise a
                         // null result from the registry drops the packet silently.
-                        Model model = Model.getInstance().version == modelVersion
-                                ? Model.getInstance() : Registry.load(modelVersion);
+                        Char model = Char.getMyChar().id == modelVersion
+                                ? Char.getMyChar() : Registry.load(modelVersion);
 
                         if (model == null) {
                             return;
@@ -34,7 +34,7 @@ public final class Decoder {
                                 model.parts[partIndex].index = partIndex;
 
                                 model.parts[partIndex].kind = 0x33;
-                                model.parts[partIndex].entry = Table.lookup(kindValue);
+                                model.parts[partIndex].entry = ItemTemplates.lookup(kindValue);
 
                                 model.parts[partIndex].level = source.stream.readByte();
                                 model.parts[partIndex].stamp = source.stream.readLong();
@@ -61,8 +61,8 @@ public final class Decoder {
                     try {
                         int modelVersionHash = source.stream.readInt();
 
-                        Model model = Model.getInstance().version == modelVersionHash
-                                ? Model.getInstance() : Registry.load(modelVersionHash);
+                        Char model = Char.getMyChar().id == modelVersionHash
+                                ? Char.getMyChar() : Registry.load(modelVersionHash);
 
                         if (model == null) {
                             return;
@@ -79,10 +79,10 @@ public final class Decoder {
                         }
 
                         // anchor at the model width, 40 above the model height
-                        short pendingX = (short) model.width;
+                        short pendingX = (short) model.x;
                         // The short casts wrap values above 32767. For example, height 100 gives y
                         // 60.
-                        short pendingY = (short) (model.height - 40);
+                        short pendingY = (short) (model.y - 40);
 
                         model.pending = new Pending((short) -1,
                                 false, false, false, false, false, objectId, 1, 0, 0, 0, pendingX, pendingY,

@@ -1,15 +1,15 @@
 package c;
 
-public final class Effect extends Action {
+public final class Effect extends Mission {
 
-    public final void apply() {
+    public final void play() {
         if (isEnabled() && Flags.enabled) {
-            Registry.get().reset();
-            apply(true);
+            Game.render();
+            play(true);
         }
         // This call runs whenever Flags.enabled is set, even when isEnabled() is false.
         if (Flags.enabled) {
-            apply(Source.first, Source.ready, -1, -1);
+            play(Spot.first, Spot.ready, -1, -1);
         }
     }
 

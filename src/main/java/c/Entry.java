@@ -24,6 +24,16 @@ public final class Entry {
         this.level = level;
     }
 
+    /** How many items the own bag still holds. */
+    public static int redundant() {
+        int count = 0;
+        short[] bag = Char.getMyChar().bag;
+        for (int i = 0; i < bag.length; i++) {
+            count += bag[i] < 0 ? 0 : 1;
+        }
+        return count;
+    }
+
     public static void cinitclone() {
     }
 

@@ -7,7 +7,7 @@ public final class GameData
 	/**
 	 * Every array field stays null until a caller assigns it; this class allocates none.
 	 */
-	public VuHuyDatIIllIllIIIllIIllIIIlIllIllIIlIllIlIlllIllIIIllIIIlllIlllIlIIIlIllIlIllIlIllIIIlIIllIllIlIllIlllIIIllIIllIlllIIllIIlIllIIIlllIIIllIIllIIllIIllIIIlllIIlIIIlllIIIlllIlllIllIllIIlIlIIIllIlIllIlIIllIllIlllIllIlllIIlIIlllIlll[] items;
+	public StageEntry[] items;
 	
 	/**
 	 * All four bytes start at zero; state's initializer only restates Java's default.
@@ -26,5 +26,5 @@ public final class GameData
 	
 	public byte[][] grid;
 
-	public VuHuyDatIlIIIlIllIIllIlIIlIIllIIlllIIIllIIllIIlIIlIIllIlIIllIlllIIllIllIIlIIlIIlIIlIIlllIlllIIllIIIlllIIIlIIlIIIllIllIIllIlIllIlllIIIlIllIIlIIIllIlllIlIIlIIIllIIlIIIllIIllIIllIIIllIIlIIllIIlIIllIIlllIIIllIIllIlIIlllIIlIIIlllIlIIIll[] calls;
+	public Block[] calls;
 }

@@ -1,14 +1,14 @@
 package c;
 
-public final class GameScreen extends Layer {
+public final class GameScreen extends Mission {
 	/**
 	 * Fixed at construction from the shared entity's position.
 	 */
-	private int limit = Entity.getInstance().position;
+	private int limit = Char.getMyChar().level;
 
-	public final boolean isPast(Entity ent) {
+	public final boolean isPast(Char ent) {
 		// Equal positions are not past.
-		if (ent.position > limit) {
+		if (ent.level > limit) {
 			return true;
 		} else
 			return false;
@@ -19,7 +19,7 @@ public final class GameScreen extends Layer {
 	 * 
 	 * DOES NOT ACTUALLY UPDATE ANYTHING.
 	 */
-	public final void update(Entity ent, byte difficulty, byte marking) {
+	public final void update(Char ent, byte difficulty, byte marking) {
 	}
 
 	public final String toString() {

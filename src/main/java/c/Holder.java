@@ -6,6 +6,8 @@ public final class Holder {
     public boolean ready;
     public Sink sink;
     public int index;
+    /** The connection whose connect the InterruptTask watches. */
+    public Server server;
 
     /**
      * Needs cache set and index within cache.values, or this throws.

@@ -1,7 +1,7 @@
 package c;
 
 /**
- * A marker with a kind code, a label and an owning {@link Group}. All markers are kept in the
+ * A marker with a kind code, a label and an owning character. All markers are kept in the
  * shared {@code Registry.markers} list, which the static helpers below walk to update owners.
  */
 public final class Marker {
@@ -11,7 +11,7 @@ public final class Marker {
   public String label;
   public int index;
   public int offset;
-  public Group owner;
+  public Char owner;
   public int position;
   public boolean visible;
 
@@ -65,10 +65,10 @@ public final class Marker {
     this.label = label;
     // A marker at the current group's key takes that instance directly instead of a registry
     // lookup.
-    if (position == Group.instance().key) {
-      this.owner = Group.instance();
+    if (position == Char.getMyChar().id) {
+      this.owner = Char.getMyChar();
     } else {
-      this.owner = Registry.group(position);
+      this.owner = Registry.load(position);
     }
   }
 
@@ -77,8 +77,8 @@ public final class Marker {
     for (int i = 0; i < Registry.markers.size(); i++) {
       Marker myMarker;
       // Markers at the current group's key are skipped, so their owner keeps whatever it held.
-      if ((myMarker = ((Marker) Registry.markers.elementAt(i))).position != Group.instance().key) {
-        myMarker.owner = Registry.group(myMarker.position);
+      if ((myMarker = ((Marker) Registry.markers.elementAt(i))).position != Char.getMyChar().id) {
+        myMarker.owner = Registry.load(myMarker.position);
       }
     }
   }

@@ -8,7 +8,7 @@ public final class RangeCheck {
     * Shared by every instance; isInRange treats null as passing the state test, and clears() sets
     * it back to null.
     */
-   public static Entry current;   // the current entry
+   public static Limits current;   // the current entry
    public int low;                // low value to be checked
    public int high;               // high value to be checked
    public int count = 0;

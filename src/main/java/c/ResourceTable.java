@@ -111,7 +111,7 @@ public class ResourceTable
   {
     try
     {
-      return lib.Class.corName(pathName);
+      return lib.Class.forName(pathName);
     }
     catch (ClassNotFoundException e)
     {

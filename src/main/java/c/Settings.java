@@ -1,6 +1,8 @@
 package c;
 
 public final class Settings {
+    /** While set, the map's sprites are not drawn. */
+    public static boolean hidden;
     public Helper helper = new Helper();
     public Item[] items;
     public byte[][] tables;

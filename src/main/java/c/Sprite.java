@@ -1,5 +1,6 @@
 package c;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Sprite {
@@ -24,7 +25,7 @@ public final class Sprite {
 
 	}
 
-	public final void draw(Renderer g) {
+	public final void draw(Graphics g) {
 		if (!Settings.hidden) {
 			if (getCached() != null) {
 				// 0x21 is HCENTER|BOTTOM.

@@ -1,55 +1,18 @@
 package c;
 
-public final class Tag {
-    public int code;
-    public int group;
-    public int index;
-    public String label;
-    public boolean enabled;
-
-    /**
-     * Only weight is set by the constructor; count always starts at 0.
-     */
-    public int weight;
-    public int count;
-
-    /**
-     * Leaves every field at its default: 0, null or false.
-     */
-    public Tag() {
-
-    }
-
-    // tc selects the code; other values leave code at 0
-    public Tag(int tc, int g, int i, String l, int w, boolean e) {
-        // Any tc outside 0 to 6, negatives included, leaves code 0.
-        switch (tc) {
-            case 0:
-                code = 647;
-                break;
-            case 1:
-                code = 1182;
-                break;
-            case 2:
-                code = 1181;
-                break;
-            case 3:
-                code = 643;
-                break;
-            case 4:
-                code = 645;
-                break;
-            case 5:
-                code = 676;
-                break;
-            case 6:
-                code = 1119;
-                break;
-        }
-        group = g;
-        index = i;
-        label = l;
-        weight = w;
-        enabled = e;
-    }
+public final class Tag 
+{
+	public String text;
+	
+	public byte value;
+	
+	/**
+	 * Stores both arguments as given, with no checks, so text may be null.
+	 */
+	public Tag(String st, byte val)
+	{
+		text = st;
+		
+		value = val;
+	}
 }

@@ -14,13 +14,13 @@ import lib.TextBox;
 public final class TextBoxListener
         implements CommandListener {
 
-    private VuHuyDatIlIIIlIlIIllIIlllIIlllIIIlllIIIlIlIIlIlIIllIIIlllIllIIlllIllIIlIIlllIIlIIlIllIlIIllIlIIlIlIlIIlllIIllIIllIIIllIllIlIllIIllIllIlIllIIlIIIllIllIIIllIIlllIIIllIIlllIIllIlIIllIIlIIIlllIIlIllIIlllIIIllIllIIlllIIllIllIlIIl     screen;
+    private PlayScreen     screen;
     private final TextBox box;
 
     /**
      * Neither argument is checked. Both are first used when a command arrives.
      */
-    public TextBoxListener(VuHuyDatIlIIIlIlIIllIIlllIIlllIIIlllIIIlIlIIlIlIIllIIIlllIllIIlllIllIIlIIlllIIlIIlIllIlIIllIlIIlIlIlIIlllIIllIIllIIIllIllIlIllIIllIllIlIllIIlIIIllIllIIIllIIlllIIIllIIlllIIllIlIIllIIlIIIlllIIlIllIIlllIIIllIllIIlllIIllIllIlIIl screen, TextBox box) {
+    public TextBoxListener(PlayScreen screen, TextBox box) {
         this.screen = screen;
         this.box = box;
     }
@@ -28,19 +28,19 @@ public final class TextBoxListener
     public final void commandAction(final Command c, final Displayable d) {
         // The match is by label text, not by Command instance, so any command with the same label
         // submits the entry. Other commands skip the hand-off but still leave the text box below.
-        if (c.getLabel().equals(VuHuyDatIIlIllIIlIIlllIlIlllIIIllIlIIlIIllIIllIlIIIlIllIIlllIIllIlllIllIIllIlIIllIIIlllIllIllIlIlllIIIlllIIIlIIIlIllIlllIIlIIlIIllIIlIIIllIllIIlIIlllIllIIlIllIIlIIllIlIIIlllIIIlIIlIlIlllIIIllIIlIlIllIIIlIIllIlllIIIllIIllIll.VuHuyDatIllIIllIIllIlllIIlIIllIIlIIllIIlllIIIllIlIlllIlllIIllIIllIllIIllIllIIllIIlIIlllIlllIIlllIIIllIIllIIIllIlIIllIllIllIllIIllIIIlIIlllIlllIIIllIIIlIIllIllIIIllIIIllIIlIIIllIIlIIllIllIIlllIlIlIllIllIllIlIIlIllIIlIIllIIllIIIlllIIl)) {
+        if (c.getLabel().equals(Labels.OK)) {
             //Get the string from the text box
             //and return it to the appropriate controller
 
-            screen.VuHuyDatIIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(box.getString());
+            screen.handleText(box.getString());
         }
 
         // Leave the text box for the shared screen in full screen mode
-        Display.getDisplay(GameMidlet.VuHuyDatIIlIlllIIllIllIlllIIlIlIllIIlIIllIIllIIIllIlIIlllIIIllIIllIIlllIlllIIllIlllIllIIIlIIllIIllIIlllIIIllIIIlIIllIllIIlIIlIIlllIlIIlIllIlllIIlllIIIlIIIllIIllIIlIIIllIlllIIlIlIlllIIlIIllIIlIllIIlIIlllIIIlllIIlllIIlllIllIIlIllIIIlIIll)
-                .setCurrent(VuHuyDatIIllIIlIIlllIIIllIlllIIlllIIlIlIIlIlllIIlllIIIlIIlIIlIIlIIlllIIllIIlIIllIIlllIllIllIIlllIllIllIIlIIlllIlIIlIIllIIlIlIIlllIIllIIlllIIllIIllIIlIIlIIlIIlllIIIlllIIIllIIIllIlIlIlllIIlIIIllIIIlIllIlllIllIllIIIlllIlllIIllIIIlIIIlIIll.VuHuyDatIIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll);
+        Display.getDisplay(GameMidlet.midlet)
+                .setCurrent(Game.canvas);
         // Runs for every command, after the shared screen has been made current.
-        VuHuyDatIIllIIlIIlllIIIllIlllIIlllIIlIlIIlIlllIIlllIIIlIIlIIlIIlIIlllIIllIIlIIllIIlllIllIllIIlllIllIllIIlIIlllIlIIlIIllIIlIlIIlllIIllIIlllIIllIIllIIlIIlIIlIIlllIIIlllIIIllIIIllIlIlIlllIIlIIIllIIIlIllIlllIllIllIIIlllIlllIIllIIIlIIIlIIll.VuHuyDatIIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll.setFullScreenMode(true);
+        Game.canvas.setFullScreenMode(true);
         // Set last and for every command, so it is set whether or not the text was handed over.
-        screen.VuHuyDatIIIlIIIllIIIllIlllIIllIlllIIlIIIllIIIlIIIllIIlllIIlllIIIlIlIllIlIIllIIlIllIIIlIlIIlllIIllIIIllIIllIIIlIIllIlIIllIIIllIlIIlllIIllIIIlIIlIIIllIlIIlllIIIllIllIlllIllIlIllIIIllIIlIllIIlIIlllIIllIlllIllIIlIllIIlIIllIlIllIIllIIl = true;
+        screen.done = true;
     }
 }

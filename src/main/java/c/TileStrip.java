@@ -1,5 +1,6 @@
 package c;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
@@ -36,13 +37,13 @@ public final class TileStrip {
         }
     }
 
-    public final void drawFrame(int index, int x, int y, int transform, int anchor, VuHuyDatIllIIlIIllIIlIlllIlIlIlllIIIlIIlllIIIlIllIIIlIllIIIllIIlIIIllIIIllIIIlllIlllIllIllIllIIIlIIIllIlIlllIIllIlllIIIllIlIIlIIlIlIlIIllIllIlllIIllIlIIlIIIlllIIllIIIlIIIllIIIlllIIIllIlllIIlIlIIlIIllIIIlllIllIlIIIlIlIIlIIIlllIIIlll g) {
+    public final void drawFrame(int index, int x, int y, int transform, int anchor, Graphics g) {
         // Out-of-range indices draw nothing rather than throwing.
         if (index < 0 || index >= rows) {
             return;
         }
 
         // Copy the tile's region out of the strip onto the target
-        g.VuHuyDatIIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllIIllIllIlllIIIllIIIllIIlIlIIllIIlIIIlllIIllIIllIllIlllIIIlIIlIIIlIIllIlIIllIlllIlIIIllIIIlIIIllIIIlIlIllIIllIlIll(image, 0, offsets[index], tileWidth, tileHeight, transform, x, y, anchor);
+        g.drawRegion(image, 0, offsets[index], tileWidth, tileHeight, transform, x, y, anchor);
     }
 }

@@ -3,13 +3,13 @@ package c;
 public final class Unit {
 
     public String name;
-    public Spec spec;
+    public Fonts spec;
     public int limit;
 
     public Unit() {
     }
 
-    public Unit(String name, Spec spec, int weight) {
+    public Unit(String name, Fonts spec, int weight) {
         this.spec = spec;
         this.name = name;
         // The weight argument becomes limit; the name-only constructor uses 20.
@@ -17,7 +17,7 @@ public final class Unit {
     }
 
     public Unit(String name) {
-        this.spec = Spec.DEFAULT;
+        this.spec = Fonts.main;
         this.name = name;
         limit = 20;
     }

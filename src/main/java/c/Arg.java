@@ -1,0 +1,5 @@
+package c;
+
+/** The argument of Command.run(Arg); the files give it no members. */
+public final class Arg {
+}

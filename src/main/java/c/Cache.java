@@ -1,0 +1,6 @@
+package c;
+
+/** The values a Holder reads its thing from. */
+public final class Cache {
+    public CacheValue[] values;
+}

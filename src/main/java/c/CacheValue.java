@@ -1,0 +1,6 @@
+package c;
+
+/** A value of a Cache. */
+public final class CacheValue {
+    public int thing;
+}

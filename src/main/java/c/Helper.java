@@ -1,0 +1,5 @@
+package c;
+
+/** The helper of Settings; the files give it no members. */
+public final class Helper {
+}

@@ -1,0 +1,36 @@
+package c;
+
+public final class ZoneSweep implements Runnable {
+	@Override
+	public final void run() {
+		for (int row = 0; row < 30; row++) {
+			// The row equal to Game.counter is skipped.
+			if (Game.counter != row) {
+				Char entity = World.getEntity(13);
+				if (entity != null) {
+					// Only reposition when the entity is far from the player
+					if (Math.abs(entity.x - Char.getMyChar().x) > 22
+							|| Math.abs(entity.y - Char.getMyChar().y) > 22) {
+						Char.moveTowards(entity.x, entity.y);
+					}
+					View.getInstance().markDirty(row, -1);
+					Game.render();
+					// Short pause between steps
+					try {
+						Thread.sleep(1);
+					} catch (InterruptedException e) {
+						// Nothing to do here
+					}
+				}
+			}
+			for (int i = 0; i < World.sprites.size(); i++) {
+				WorldItem sprite = (WorldItem) World.sprites.elementAt(i);
+				if (sprite.active && sprite.owner > 0 && sprite.frame != 0) {
+					// Returns from run entirely, skipping all remaining rows, once any active
+					// sprite with a positive owner shows a nonzero frame.
+					return;
+				}
+			}
+		}
+	}
+}
