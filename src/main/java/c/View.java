@@ -10,6 +10,7 @@ public final class View {
 
     /** Enters the zone; x -1 leaves the place to the server. */
     public void markDirty(int zone, int x) {
+        Game.wanted = zone;
         Service.travel(-1, zone, x, -1);
     }
 }

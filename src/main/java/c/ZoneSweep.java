@@ -14,7 +14,7 @@ public final class ZoneSweep implements Runnable {
 						Char.moveTowards(entity.x, entity.y);
 					}
 					View.getInstance().markDirty(row, -1);
-					Game.render();
+					Game.flushScreen();
 					// Short pause between steps
 					try {
 						Thread.sleep(1);
