@@ -1,5 +1,7 @@
 package d;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Animator
 {
     private int x8, y8, y, j = 0;
@@ -39,36 +41,36 @@ public final class Animator
     }
 
     // Draws the current frame of the sprite strip selected by y8
-    public final void draw(Canvas canvas)
+    public final void draw(Graphics canvas)
     {
         if (y8 == 0)
         {
-            canvas.draw(_FloydEngine.TABLE_0, 0, count * 3, 3, 3, 0, x8, y, 0);
+            canvas.drawRegion(_FloydEngine.TABLE_0, 0, count * 3, 3, 3, 0, x8, y, 0);
             return;
         } 
         else if (y8 == 1)
         {
             // The offset grows by 20 per frame, so count 2 gives 40.
-            canvas.draw(_FloydEngine.TABLE_1, 0, count * 20, 20, 20, 0, x8, y, 33);
+            canvas.drawRegion(_FloydEngine.TABLE_1, 0, count * 20, 20, 20, 0, x8, y, 33);
             return;			
         } 
         else if (y8 == 2)
         {
-            canvas.draw(_FloydEngine.TABLE_2, 0, count * 15, 14, 15, 0, x8 + 20, y + 4, 20);
+            canvas.drawRegion(_FloydEngine.TABLE_2, 0, count * 15, 14, 15, 0, x8 + 20, y + 4, 20);
             return;			
         } 
         else if (y8 == 3)
         {
             // count << 3 equals count * 8, matching the 8-wide frames; count 3 gives 24.
-            canvas.draw(_FloydEngine.TABLE_3B, 0, count << 3, 8, 8, 0, x8 + 20, y + 4, 20);
+            canvas.drawRegion(_FloydEngine.TABLE_3B, 0, count << 3, 8, 8, 0, x8 + 20, y + 4, 20);
             return;			
         } 
         else if (y8 == 4)
         {
-            canvas.draw(_FloydEngine.TABLE_4, 0, count << 3, 8, 8, 0, x8 + 20, y + 4, 20);
+            canvas.drawRegion(_FloydEngine.TABLE_4, 0, count << 3, 8, 8, 0, x8 + 20, y + 4, 20);
             return;			
         } 
         else if (y8 == 5)
-            canvas.draw(_FloydEngine.TABLE_5, 0, count * 14, 14, 14, 0, x8 + 20, y + 4, 20);
+            canvas.drawRegion(_FloydEngine.TABLE_5, 0, count * 14, 14, 14, 0, x8 + 20, y + 4, 20);
     }
 }

@@ -6,7 +6,7 @@ package d;
 public final class Board {
 		public int columns;
 		public int rows;
-		public VuHuyDatIIllIlllIIIlllIlllIlIIlIIllIIllIIlIIIlIIlIIIlllIllIIIlIIllIIlllIIllIIllIIlIllIIIllIIlllIlllIlIIIlllIIIllIIlllIllIllIIIllIlllIlIIllIllIIIlllIIllIIlIlIlIlIIlllIIllIIlllIIlIIllIIllIIIllIIllIIIllIIlIlllIIllIIllIIIlIIlIIlIllIlIIlIIIll[] cells;
+		public Cell[] cells;
 		public int layers;
 		public byte mode;
 		public String title;

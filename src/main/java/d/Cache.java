@@ -1,8 +1,8 @@
 package d;
 
 public final class Cache{
-	public VuHuyDatIlIIlllIllIIIllIIllIIIlllIIIlIIIlllIIlIIlllIIIlIllIIllIlIIlIIlIlIIlllIIlIIllIlIlllIIIlIIIlIIIlIIlIlllIIlIIIllIIIllIIIlIlIlllIIlIIlllIIlllIIllIlIllIlllIIIlllIlIlIIllIllIlllIIlIIlIIIllIlllIllIlllIIIlIllIllIllIIllIlllIIlIIIll instance = new VuHuyDatIlIIlllIllIIIllIIllIIIlllIIIlIIIlllIIlIIlllIIIlIllIIllIlIIlIIlIlIIlllIIlIIllIlIlllIIIlIIIlIIIlIIlIlllIIlIIIllIIIllIIIlIlIlllIIlIIlllIIlllIIllIlIllIlllIIIlllIlIlIIllIllIlllIIlIIlIIIllIlllIllIlllIIIlIllIllIllIIllIlllIIlIIIll();
-	public VuHuyDatIIIllIlllIlllIIlIIIlIllIIllIlIlIIllIIlIIIlIIIlIIlllIIllIIlllIIllIlllIlIlllIIlIllIlIIllIlIlllIlllIIIlIIlllIIllIIIlIIllIlIllIlIIlIIlllIlIlIllIIlllIllIIlIIlllIIlIIIllIIllIIIllIIlIIllIIllIIlllIIIllIllIIlllIllIIIllIlllIIIllIll[] items;
+	public Payload instance = new Payload();
+	public Block[] items;
 	/**
 	 * Only the outer array of four slots is allocated; each inner block stays null until assigned.
 	 */
@@ -20,6 +20,6 @@ public final class Cache{
 	 */
 	public Cache(){
 		// extra instance is created and discarded
-		new VuHuyDatIlIIlllIllIIIllIIllIIIlllIIIlIIIlllIIlIIlllIIIlIllIIllIlIIlIIlIlIIlllIIlIIllIlIlllIIIlIIIlIIIlIIlIlllIIlIIIllIIIllIIIlIlIlllIIlIIlllIIlllIIllIlIllIlllIIIlllIlIlIIllIllIlllIIlIIlIIIllIlllIllIlllIIIlIllIllIllIIllIlllIIlIIIll();
+		new Payload();
 	}
 }

@@ -19,7 +19,7 @@ public final class Config {
          lastRefresh = System.currentTimeMillis();
       }
 
-      Engine.instance().apply(Table.lookup(279));
+      Engine.instance().apply(Texts.lookup(279));
       Engine.instance().setLevel((short)1, Param.value);
    }
 

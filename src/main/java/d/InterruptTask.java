@@ -2,9 +2,9 @@ package d;
 
 public final class InterruptTask
         implements Runnable {
-    private Worker worker;
+    private JobHolder worker;
 
-    public InterruptTask(Worker worker) {
+    public InterruptTask(JobHolder worker) {
         this.worker = worker;
     }
 

@@ -1,27 +1,9 @@
 package d;
 
 /**
- * An entry with label, flags, size, description, and value array.
+ * Until assigned, count is 0 and title is null.
  */
 public final class Item {
-
-    public int code;
-    public String label;
-    public String[] values;
-    public short flags;
-    public int size;
-    public String desc;
-
-    public Item(int code, String label, String prefix, short flags, int size, String desc) {
-        this.code = code;
-        this.label = label;
-        this.flags = flags;
-        this.size = size;
-        this.desc = desc;
-        // Lookup limit depends on the current configuration
-        int maxCount = (Config.mode == 128 || Config.level <= 208) ? 0x64 : 0xB0;
-        // Mode 128 or level up to 208 gives a limit of 100, any other setting 176. Prefix is used
-        // only here.
-        this.values = Catalog.pool.lookup(prefix, maxCount);
-    }
+   public int count;
+   public String title;
 }

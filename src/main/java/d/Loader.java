@@ -14,14 +14,14 @@ public final class Loader {
                         if ((node = Node.head().count != readInt ? Codec.encode(readInt) : Node.head()) != null) {
                             // The old slots are replaced before any reads, so a failed read leaves
                             // a partly filled array.
-                            node.slots = new Slot[5];
+                            node.slots = new EquipSlot[5];
                             for (int i = 0; i < node.slots.length; i++) {
                                 short readShort;
                                 if ((readShort = in.stream.readShort()) >= 0) {
-                                    node.slots[i] = new Slot();
+                                    node.slots[i] = new EquipSlot();
                                     node.slots[i].index = i;
                                     node.slots[i].kind = 51;
-                                    node.slots[i].owner = Registry.lookup(readShort);
+                                    node.slots[i].owner = TemplateRegistry.get(readShort);
                                     node.slots[i].flag = in.stream.readByte();
                                     node.slots[i].stamp = in.stream.readLong();
                                     node.slots[i].mode = in.stream.readByte();
@@ -30,7 +30,7 @@ public final class Loader {
                                     // The count is a signed byte, so a negative value gives an
                                     // empty list.
                                     for (int i1 = 0; i1 < readByte; i1++) {
-                                        node.slots[i].list.addElement(new Pair(in.stream.readUnsignedByte(), in.stream.readInt()));
+                                        node.slots[i].list.addElement(new ItemOption(in.stream.readUnsignedByte(), in.stream.readInt()));
                                     }
                                 }
                             }
@@ -55,10 +55,10 @@ public final class Loader {
                             node.bucket = null;
                             break;
                         }
-                        short s = (short) node.width;
+                        short s = (short) node.x;
                         // Narrowed to short after the offset, e.g. a shift of 100 gives 60.
-                        short s1 = (short) (node.shift - 40);
-                        node.bucket = new Entry((short) -1, false, false, false, false, false, readShort, 1, 0, 0, 0, s, s1, (byte) 4, (byte) 0, readByte != 0, false);
+                        short s1 = (short) (node.y - 40);
+                        node.bucket = new Bubble((short) -1, false, false, false, false, false, readShort, 1, 0, 0, 0, s, s1, (byte) 4, (byte) 0, readByte != 0, false);
                         node.bucket.depth = 5;
                         break;
                     } catch (Exception e) {

@@ -17,6 +17,11 @@ public final class QueuePump
     queue = new ItemQueue();
   }
 
+  /** Queues a message; run() writes it once the connection can take it. */
+  public final void send(Stream message) {
+    queue.addElement(message);
+  }
+
   public final void run() {
 
     try {
@@ -28,7 +33,7 @@ public final class QueuePump
         if (Handler.canDispatch(handler))
           while (queue.size() > 0) {
             // Items leave from the front, so dispatch keeps queue order.
-            Item item = (Item)queue.elementAt(0);
+            Stream item = (Stream)queue.elementAt(0);
             queue.removeElementAt(0);
             Handler.dispatch(handler, item);
           } // while

@@ -13,12 +13,12 @@ public final class Registry {
         cinitclone();
     }
 
-    public static void register(Entry e) {
+    public static void register(ItemTemplate e) {
         entries.put(e.code, e);
     }
 
-    public static Entry find(short encodedCode) {
-        return (Entry) entries.get(encodedCode);
+    public static ItemTemplate find(short encodedCode) {
+        return (ItemTemplate) entries.get(encodedCode);
     }
 
     public static void cinitclone() {

@@ -11,13 +11,13 @@ public final class Task implements Runnable {
     }
     
     public final void run() {
-        Entry[] all = Groups.get().all;
+        Member[] all = Groups.get().all;
         for (int idx = 0; idx < all.length; ++idx) {
-            Entry entry = all[idx];
+            Member entry = all[idx];
         }
         Groups.group(index).size();
         int count1 = Groups.members(index).size();
-        Entry[] last = Groups.get().last;
+        Member[] last = Groups.get().last;
         // count empty slots
         int count2 = 0;
         for (int idx = 0; idx < last.length; ++idx) {
@@ -29,7 +29,7 @@ public final class Task implements Runnable {
         if (pending && count1 > 0 && count2 > 0) {
             Dispatcher.get().prepare(0x04);
             for (int idx = 0; idx < Groups.get().all.length; ++idx) {
-                final Entry entry;
+                final Member entry;
                 // Null slots are skipped, and only entries owned by this task's index are
                 // released.
                 if ((entry = Groups.get().all[idx]) != null && entry.owner == index) {

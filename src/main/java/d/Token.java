@@ -5,7 +5,7 @@ public final class Token {
 		 * Starts empty rather than null; parent stays null until assigned.
 		 */
 		public String label = "";
-		public VuHuyDatIlIlIIllIIlllIIIlIIIllIIIlllIIIlllIIIlllIIllIlIIllIllIIllIIllIlIIllIIIllIllIIIlIIIllIIIllIIlIlIIllIllIIllIIIlIllIIlIIlllIIlIIlIIlllIlllIllIIIlIllIllIIIlllIllIIlllIIIlIlIIllIIlllIllIIllIIIllIIllIIlllIIllIIIllIlllIIlllIIIllIlIIlllI parent;
+		public Payload parent;
 		public int first;
 		public int second;
 		public int third;

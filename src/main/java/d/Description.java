@@ -3,7 +3,7 @@ package d;
 /**
  * Plain data holder; fields stay 0 or null until assigned.
  */
-public final class Info {
+public final class Description {
   public int code;
   
   public String name;

@@ -1,6 +1,6 @@
 package d;
 
-public final class Entry
+public final class NamedKind
 {
   public String name;
   public byte kind;
@@ -8,7 +8,7 @@ public final class Entry
   /**
    * Stores both arguments as given, with no check on name or kind.
    */
-  public Entry(String name, byte kind)
+  public NamedKind(String name, byte kind)
   {
     this.name = name;
     this.kind = kind;

@@ -1,16 +1,18 @@
 package d;
 
-public final class Item {
+public final class ChatLink {
+    /** The ChatLinks that follow characters on the map. */
+    public static final SyncVector links = new SyncVector();
 
     public int key;
     public short code;
     public String text;
     public int pos;
-    public Table table;
+    public Node table;
     public int count;
     public boolean flag;
 
-    public Item(int id, byte type, String text, boolean flag) {
+    public ChatLink(int id, byte type, String text, boolean flag) {
         // A type outside 0 to 6 matches no case, so code stays 0.
         switch (type) {
             case 0:
@@ -39,17 +41,17 @@ public final class Item {
         this.key = id;
         this.flag = flag;
         // Reuse the current table when the id matches, otherwise look it up
-        if (id == Table.current().id) {
-            this.table = Table.current();
+        if (id == Node.head().count) {
+            this.table = Node.head();
         } else {
-            this.table = Registry.find(id);
+            this.table = Codec.encode(id);
         }
     }
 
     /**
      * Sets only code, text, pos and count, leaving key 0, table null and flag false.
      */
-    public Item(byte type, int pos, String text, int count) {
+    public ChatLink(byte type, int pos, String text, int count) {
         // Same type-to-code mapping as the first constructor; the two switches must stay in step.
         switch (type) {
             case 0:
@@ -81,11 +83,11 @@ public final class Item {
 
     // Re-resolves the table of every entry except those bound to the current table
     public static void refreshTables() {
-        for (int i = 0; i < Registry.entries.size(); i++) {
-            // The cast assumes every registry entry is an Item.
-            Item e = (Item) Registry.entries.elementAt(i);
-            if (e.key != Table.current().id) {
-                e.table = Registry.find(e.key);
+        for (int i = 0; i < links.size(); i++) {
+            // The cast assumes every entry of links is a ChatLink.
+            ChatLink e = (ChatLink) links.elementAt(i);
+            if (e.key != Node.head().count) {
+                e.table = Codec.encode(e.key);
             }
         }
     }
@@ -95,8 +97,8 @@ public final class Item {
      * the same key keep theirs. An unmatched id changes nothing.
      */
     public static void clearTable(int id) {
-        for (int i = 0; i < Registry.entries.size(); i++) {
-            Item e = (Item) Registry.entries.elementAt(i);
+        for (int i = 0; i < links.size(); i++) {
+            ChatLink e = (ChatLink) links.elementAt(i);
             if (e.key == id) {
                 e.table = null;
                 return;

@@ -1,6 +1,6 @@
 package d;
 
-public interface Callback{
+public interface ResultCallback{
 	/**
 	 * Single abstract method, so a lambda or method reference can implement it.
 	 */

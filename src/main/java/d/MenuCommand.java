@@ -1,6 +1,6 @@
 package d;
 
-public final class Item {
+public final class MenuCommand {
 
         public int code;
         public int width;
@@ -13,13 +13,13 @@ public final class Item {
         /**
          * Leaves every field at its default of zero, null or false.
          */
-        public Item() { }
+        public MenuCommand() { }
 
         /**
          * Copies w, h, s, v and b unchanged without range checks; extra is not set here and stays
          * 0.
          */
-        public Item(int kind, int w, int h, String s,
+        public MenuCommand(int kind, int w, int h, String s,
                     int v, boolean b) {
             // maps the kind to its code; unknown kinds leave it at 0
             switch (kind) {

@@ -1,0 +1,5 @@
+package d;
+
+/** What a Processor executes; the files give it no members. */
+public final class Input {
+}

@@ -1,0 +1,6 @@
+package d;
+
+/** The state of the object a Range tests: code 8 is hidden. */
+public final class Limits {
+    public int code;
+}

@@ -1,0 +1,6 @@
+package d;
+
+/** The id of the own character, which the login asks to play. */
+public final class Player {
+    public static int characterId;
+}

@@ -1,0 +1,5 @@
+package d;
+
+/** A row of a Table; the files give it no members. */
+public final class Row {
+}
