@@ -11,9 +11,8 @@ import javax.microedition.io.StreamConnection;
  * bytes. Its own thread connects, then reads messages and hands them to the Service.
  */
 public final class Handler implements Runnable {
+    /** Set while the connection runs; the InterruptTask interrupts one still running after 20 s. */
     boolean running = true;
-    /** Set while the connect is under way; the InterruptTask interrupts a connect still running. */
-    boolean connecting = true;
     Thread thread;
     private final String host;
     private final int port;
@@ -31,7 +30,6 @@ public final class Handler implements Runnable {
             connection = (StreamConnection) Connector.open("socket://" + host + ":" + port);
             in = connection.openDataInputStream();
             out = connection.openDataOutputStream();
-            connecting = false;
             while (running) {
                 byte type = in.readByte();
                 byte[] data = new byte[in.readInt()];
@@ -39,7 +37,6 @@ public final class Handler implements Runnable {
                 Service.receive(type, new DataInputStream(new java.io.ByteArrayInputStream(data)));
             }
         } catch (IOException e) {
-            connecting = false;
             if (running) {
                 close();
             }
