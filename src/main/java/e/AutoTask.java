@@ -30,13 +30,13 @@ public final class AutoTask extends TaskBase {
                 String empty = "";
                 String secret = "PASSWORD_PLACEHOLDER";
                 try {
-                    Out out = Net.process((byte) -123);
+                    PacketBuffer out = Net.process((byte) -123);
                     // Fields are written in this order: name, secret, then an empty string.
-                    out.stream.writeUTF(taskName);
-                    out.stream.writeUTF(secret);
-                    out.stream.writeUTF(empty);
+                    out.dataOut.writeUTF(taskName);
+                    out.dataOut.writeUTF(secret);
+                    out.dataOut.writeUTF(empty);
                     session.handler.process(out);
-                    out.finish();
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -8,7 +8,7 @@ public final class Caption {
   /**
    * Represents the Style of the Caption.
    */
-  public VuHuyDatIIIllIIllIIIlIllIIllIIIlIIllIlIIlIIlIIIlIIIllIlllIlIIllIIIllIIllIIIlllIIllIIIllIllIllIllIIllIIllIIlIIIlllIIIlllIllIlIIlllIIIllIIIllIIlIIlllIIlIllIllIlIIlllIIllIIlIIIllIIlIllIllIIIlIIlIIlllIlIllIlIllIIlllIIllIIlIIIlllIIlllIIIllIIl style;
+  public TextTable style;
   /**
    * Content of the caption.
    */
@@ -32,7 +32,7 @@ public final class Caption {
   public Caption(String text) {
     // The default style is read from a static field at construction, so later reassignment of that
     // field does not change this caption.
-    this.style = VuHuyDatIIIllIIllIIIlIllIIllIIIlIIllIlIIlIIlIIIlIIIllIlllIlIIllIIIllIIllIIIlllIIllIIIllIllIllIllIIllIIllIIlIIIlllIIIlllIllIlIIlllIIIllIIIllIIlIIlllIIlIllIllIlIIlllIIllIIlIIIllIIlIllIllIIIlIIlIIlllIlIllIlIllIIlllIIllIIlIIIlllIIlllIIIllIIl.VuHuyDatIllIIlIIlIIllIlIIIllIIIllIlIlllIlllIlIIllIIllIlIllIlllIIIllIIlIIIlIIllIIlIllIIlIIlIIllIIlIlIllIIlllIlIlIIllIIIlIIlllIllIIIlIIlIIIlllIlllIIllIIlIIllIIlIIllIIIllIIlllIIlllIIIlllIIIlIIllIIlIIlllIlIIIllIIIllIIllIIllIllIIlllIIll;
+    this.style = TextTable.primary;
     this.text = text;
     // Fixed default of 20. The no-argument constructor instead leaves size at 0 and style and text
     // null.
@@ -46,7 +46,7 @@ public final class Caption {
    * @param style style of the text
    * @param size  size of the text
    */
-  public Caption(String text, VuHuyDatIIIllIIllIIIlIllIIllIIIlIIllIlIIlIIlIIIlIIIllIlllIlIIllIIIllIIllIIIlllIIllIIIllIllIllIllIIllIIllIIlIIIlllIIIlllIllIlIIlllIIIllIIIllIIlIIlllIIlIllIllIlIIlllIIllIIlIIIllIIlIllIllIIIlIIlIIlllIlIllIlIllIIlllIIllIIlIIIlllIIlllIIIllIIl style, int size) {
+  public Caption(String text, TextTable style, int size) {
     // No checks: a null style or text and a zero or negative size are stored as given.
     this.style = style;
     this.text = text;

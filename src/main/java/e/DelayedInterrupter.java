@@ -18,7 +18,7 @@ public final class DelayedInterrupter implements Runnable {
 		// Any exception from the check or interrupt is ignored.
 		try {
 			if (this.target.worker.active) {
-				Worker.getThread(this.target.worker).interrupt();
+				Channel.getThread(this.target.worker).interrupt();
 			}
 		} catch (Exception e2) {
 		}

@@ -14,7 +14,7 @@ public final class GameRunner implements Runnable {
         do {
             // The body always runs once before Client.running or the tick limit is checked.
             try {
-                Ticker.tick();
+                Protocol.reset();
                 Client session = client;
                 Loader.load();
                 session.start();
@@ -30,7 +30,7 @@ public final class GameRunner implements Runnable {
                 // condition still decides whether to repeat.
                 ex.printStackTrace();
             }
-        } while (Client.running && Ticker.count != Limits.MAX);
+        } while (Client.running && Protocol.state != Limits.MAX);
     }
 
 

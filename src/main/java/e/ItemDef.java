@@ -22,6 +22,6 @@ public final class ItemDef {
         }
 
         // Wrapped once here; later screen size changes do not rebuild parts.
-        parts = TextWrapper.instance.wrap(text, maxWidth);
+        parts = TextTable.primary.split(text, maxWidth);
     }
 }

@@ -8,12 +8,12 @@ public final class ItemRegistry {
         cinitclone();
     }
     
-    public static void register(Item item) {
+    public static void register(ItemDef item) {
         items.put(item.id, item);
     }
 
-    public static Item get(short id) {
-        return (Item)items.get(id);
+    public static ItemDef get(short id) {
+        return (ItemDef)items.get(id);
     }
 
     public static void cinitclone() {

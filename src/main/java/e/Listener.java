@@ -4,5 +4,5 @@ package e;
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface Listener {
-    void onEvent(VuHuyDatIllIIllIIllIlllIIlIIllIIlIIllIIlllIIIllIlIlllIlllIIllIIllIllIIllIllIIllIIlIIlllIlllIIlllIIIllIIllIIIllIlIIllIllIllIllIIllIIIlIIlllIlllIIIllIIIlIIllIllIIIllIIIllIIlIIIllIIlIIllIllIIlllIlIlIllIllIllIlIIlIllIIlIIllIIllIIIlllIIl event);
+    void onEvent(Event event);
 }

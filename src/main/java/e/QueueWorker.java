@@ -9,7 +9,7 @@ public final class QueueWorker implements Runnable {
     /**
      * Incoming messages queue
      */
-    Queue queue;
+    SyncVector queue;
 
     /**
      * This instance channel
@@ -23,12 +23,17 @@ public final class QueueWorker implements Runnable {
      */
     public QueueWorker(Channel aChannel) {
         channel = aChannel;
-        queue = new Queue();
+        queue = new SyncVector();
     }
 
     /**
      * Execute (a thread runnable run)
      */
+    /** Queues a message; run() writes it once the channel can take it. */
+    public final void process(PacketBuffer message) {
+        queue.addElement(message);
+    }
+
     public final void run() {
         try {
             while (channel.active) {
@@ -37,7 +42,7 @@ public final class QueueWorker implements Runnable {
                     while (queue.size() > 0) {
                         // Read the head before removing it, so messages are delivered in arrival
                         // order.
-                        Message msg = (Message)queue.elementAt (0);
+                        PacketBuffer msg = (PacketBuffer)queue.elementAt (0);
                         queue.removeElementAt (0);
                         Channel.deliver (channel, msg);
                     }

@@ -7,6 +7,8 @@ import javax.microedition.lcdui.Graphics;
  * abstract.
  */
 public abstract class Screen {
+    /** The screen's width and height, set by the game canvas. */
+    public static int width, height;
     protected abstract void draw(Graphics graphics);
 
     protected abstract void update();

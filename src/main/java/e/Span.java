@@ -1,7 +1,7 @@
 package e;
 
 public final class Span {
-    public static Holder holder;
+    public static View holder;
     public int start, end, count, total;
     public byte flag = 0;
 
@@ -31,10 +31,10 @@ public final class Span {
     public final boolean isValid() {
         {
             return (
-                    start >= Limits.x &&
-                            start <= Limits.x + Limits.width &&
-                            end >= Limits.y &&
-                            end <= Limits.y + Limits.height + 30 &&
+                    start >= View.x &&
+                            start <= View.x + View.width &&
+                            end >= View.y &&
+                            end <= View.y + View.height + 30 &&
                             (holder == null || holder.state != 8)
             );
         }

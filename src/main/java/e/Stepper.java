@@ -1,5 +1,7 @@
 package e;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Stepper
 {
 
@@ -57,28 +59,28 @@ public final class Stepper
      * step. With count 5, mode 0 passes 15, mode 1 passes 100, mode 2 passes 75 and mode 5 passes
      * 70.
      */
-    public final void advance (VuHuyDatIllIIlIIllIIlIlllIlIlIlllIIIlIIlllIIIlIllIIIlIllIIIllIIlIIIllIIIllIIIlllIlllIllIllIllIIIlIIIllIlIlllIIllIlllIIIllIlIIlIIlIlIlIIllIllIlllIIllIlIIlIIIlllIIllIIIlIIIllIIIlllIIIllIlllIIlIlIIlIIllIIIlllIllIlIIIlIlIIlIIIlllIIIlll vn)
+    public final void advance (Graphics vn)
     {
         if(mode == 0)
         {
-            vn.advance(VuHuyDatIllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.VuHuyDatIIllIIlIIlIIllIIIlIIIlIIllIlIIllIIIllIIlIIllIllIIIlllIIlllIIIllIIllIIIlllIllIllIIlIlllIllIllIIIlllIIlIIlIIIlllIIIllIlllIIlllIIllIIlIlllIIlIlIlIIlIIIlllIIlllIIIlllIIllIlllIIlllIIlllIIllIIlIlllIIllIlllIIIlIIlllIIIlllIIlllIllIlllIIIlllIIlIIIlIIIll, 0, count * 3, 3, 3, 0, first, second + 0, 0);
+            vn.drawRegion(Effects.frame0, 0, count * 3, 3, 3, 0, first, second + 0, 0);
         } else if(mode == 1)
         {
-            vn.advance(VuHuyDatIllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.VuHuyDatIlllIllIllIIIllIIlllIIIlIIlIIIllIIllIlllIllIIlIIllIIlllIIlIIlllIIlIIlllIIllIIIlllIIllIIllIIllIIllIlllIIllIlllIllIIIllIIlIIlIIlIIllIlllIIIllIIlIIllIllIIlllIlIIIlIIIlIlIIlIIIlIlIIlIIllIIlIllIIIlIIIllIIllIIllIIllIIIlllIlIIlIIllIIl, 0, count * 20, 20, 20, 0, first, second + 0, 33);
+            vn.drawRegion(Effects.frame1, 0, count * 20, 20, 20, 0, first, second + 0, 33);
         } else if(mode == 2)
         {
-            vn.advance(VuHuyDatIllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.VuHuyDatIllIIllIIllIIllIllIIlIllIIIlllIIIllIIIlllIllIlIIlllIllIllIIIlIIllIIlIIIllIIlIlIIlllIlIIlIIlllIlllIIIlIIllIIllIIlIIIlIllIllIIlllIIIlllIIllIIlIIIlllIIIlIllIllIIIllIIlIIllIIllIIlIIlllIIllIllIIllIlIIlllIllIIlllIIlIIIllIIllIIlIIIllIll, 0, count * 15, 14, 15, 0, first + 20, second + 4, 20);
+            vn.drawRegion(Effects.frame2, 0, count * 15, 14, 15, 0, first + 20, second + 4, 20);
         } else if(mode == 3)
         {
             // count << 3 equals count * 8, so count 5 gives 40. Like the products above, it wraps
             // past int range once count grows large.
-            vn.advance(VuHuyDatIllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.VuHuyDatIlIIlIIIllIlllIllIlIIIllIIIllIllIIlIlllIlllIIlIIlIIIlllIIIllIIlIlllIlllIIllIlllIIllIlIllIlIlIlllIllIllIIlIIllIIlIlllIIlIIIllIIIllIIIlIIllIIllIIIllIlllIllIIllIlllIIlllIIlIIIlIIlllIllIIllIIlIIlIIlIIIlIIIlllIIIllIIlllIIIllIllIIIlll_2, 0, count << 3, 8, 8, 0, first + 20, second + 4, 20);
+            vn.drawRegion(Effects.frame3, 0, count << 3, 8, 8, 0, first + 20, second + 4, 20);
         } else if(mode == 4)
         {
-            vn.advance(VuHuyDatIllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.VuHuyDatIIlllIIIllIIIlIIlIIlIIllIIIllIIllIlllIlllIlllIIlllIIlllIIlllIlIIlIlIIIlIlIIIlIIIlIlllIIIlIIllIIIllIIlIIIllIllIIlllIIllIIlllIIllIIllIllIlllIIllIIllIllIIIlIIlllIIllIIllIIlIIllIlIIllIIllIlIIIllIIlllIIlIlIIllIIllIIlllIllIlIlIIlllIll, 0, count << 3, 8, 8, 0, first + 20, second + 4, 20);
+            vn.drawRegion(Effects.frame4, 0, count << 3, 8, 8, 0, first + 20, second + 4, 20);
         } else if(mode == 5)
         {
-            vn.advance(VuHuyDatIllIlllIIlIIIlIIIlIIIlllIlllIIIlIIllIIlIIlIIIllIIlIllIIIllIlllIlIIlllIIlllIllIIIllIllIIlllIIlIlIIlIIlIllIlllIIlllIllIlIllIlIIllIIlIIIllIlIIIlIIIlIIllIIlIlIIIllIIlIllIIlIIlIIllIllIlllIIIlIIIlIIllIIlllIllIllIIllIlIl.VuHuyDatIllIlIIlllIIlIIlIIlIlIIIlllIIIllIlIIllIIlllIIIlIIllIIIllIIIllIIlIIlllIllIllIIllIlllIIIllIIllIIllIlllIlllIllIIlIIlIIllIIllIIIllIIIlIIIlIIllIIIllIIlIlllIllIIlllIIIllIIllIlIllIIIlllIllIIlIlIllIlIIIlIIIlIIlIIIlIIIlIllIIllIIIlllIl, 0, count * 14, 14, 14, 0, first + 20, second + 4, 20);
+            vn.drawRegion(Effects.frame5, 0, count * 14, 14, 14, 0, first + 20, second + 4, 20);
         }
     }
 }

@@ -18,19 +18,19 @@ public final class Ticker implements Runnable {
 
 	public final void run() {
 		// auto only runs while standing at Okaza
-		if (config.code != 72) {
-			console.write("Đứng ở Okaza để auto");
-			console.write("0");
+		if (Message.map != 72) {
+			Console.write("Đứng ở Okaza để auto");
+			Console.write("0");
 		} else {
 			int i = 0;
-			console.configure(30, 0, 0);
+			Console.configure(30, 0, 0);
 
 			// Runs limit + 1 passes (limit 2 gives 3), and always at least once, even for zero or
 			// negative limits.
 			do {
 				++i;
-				session.open().flush();
-				timer.tick();
+				Frames.open().flush();
+				Screens.gameCanvas.repaint();
 
 				// An interrupt is only printed, and looping continues.
 				try {

@@ -1,7 +1,7 @@
 package e;
 
 public final class Wrapper {
-        public VuHuyDatIlIlIIllIIlllIIIlIIIllIIIlllIIIlllIIIlllIIllIlIIllIllIIllIIllIlIIllIIIllIllIIIlIIIllIIIllIIlIlIIllIllIIllIIIlIllIIlIIlllIIlIIlIIlllIlllIllIIIlIllIllIIIlllIllIIlllIIIlIlIIllIIlllIllIIllIIIllIIllIIlllIIllIIIllIlllIIlllIIIllIlIIlllI inner;
+        public Payload inner;
         public int value;
         public int offset;
         public int length;

@@ -1,6 +1,6 @@
 package e;
 
-public final class Bounds {
+public final class Region {
         public int count;
         public int bottom;
         public int left = 0;
@@ -8,7 +8,7 @@ public final class Bounds {
         public int right;
         public int size;
 
-        public Bounds(int left, int top) {
+        public Region(int left, int top) {
             this.left = left;
             this.top = top;
         }
@@ -16,6 +16,6 @@ public final class Bounds {
         /**
          * The no-argument form leaves every field at zero, including left and top.
          */
-        public Bounds() {
+        public Region() {
         }
     }

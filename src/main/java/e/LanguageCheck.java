@@ -1,6 +1,6 @@
 package e;
 
-public final class Handler extends Packet {
+public final class LanguageCheck extends Packet {
     public static int counter;
 
     static {
@@ -11,13 +11,13 @@ public final class Handler extends Packet {
     public final void handle() {
         // only react after the first few calls
         if (counter++ > 5) {
-            if (settings.getValue("indLanguage") >= 0) {
-                display.refresh();
-                display.view.draw();
+            if (Storage.getInt("indLanguage") >= 0) {
+                Language.reload();
+                Language.view.open();
                 return;
             }
-            display.refresh();
-            display.panel.draw();
+            Language.reload();
+            Language.panel.open();
         }
     }
 

@@ -1,7 +1,7 @@
 package e;
 
-public final class Entry {
-    public Entry(byte b, String name, String model, String[] options, short[] oIds, short id) {
+public final class DialogEntry {
+    public DialogEntry(byte b, String name, String model, String[] options, short[] oIds, short id) {
         // A byte is sign-extended when widened, so a code of (byte) 0xFF is stored as -1, not 255.
         code = b;
         // both texts are split into parts by the shared text tables

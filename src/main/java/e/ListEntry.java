@@ -1,19 +1,19 @@
 package e;
 
-public final class Entry {
+public final class ListEntry {
     public int id;
     public int rank;
     public int priority;
     public short code;
     public String label;
-    public Actor target;
+    public Node target;
     public boolean enabled;
 
     /**
      * A section outside 0 to 6 leaves code at 0. This constructor never sets id or target, so id
      * stays 0 and target stays null.
      */
-    public Entry(byte section, int rank, String label, int priority) {
+    public ListEntry(byte section, int rank, String label, int priority) {
         switch (section) {
             case 0:
                 code = 647;
@@ -44,7 +44,7 @@ public final class Entry {
         this.priority = priority;
     }
 
-    public Entry(int id, byte section, String label, boolean enabled) {
+    public ListEntry(int id, byte section, String label, boolean enabled) {
         this.id = id;
         this.enabled = enabled;
         switch (section) {
@@ -72,31 +72,31 @@ public final class Entry {
         }
         this.label = label;
         // The player's entry takes the player object directly rather than a lookup through
-        // World.findActor.
-        if (id == Actor.getPlayer().id) {
-            target = Actor.getPlayer();
+        // NodeTable.lookup.
+        if (id == Node.me().id) {
+            target = Node.me();
             return;
         }
-        target = World.findActor(id);
+        target = NodeTable.lookup(id);
     }
 
     public static void refreshTargets() {
         for (int index = 0; index < World.entries.size(); index++) {
-            Entry entry;
+            ListEntry entry;
             // Entries carrying the player's id are skipped, so their target stays as set at
             // construction.
-            if ((entry = (Entry) World.entries.elementAt(index)).id != Actor.getPlayer().id) {
-                entry.target = World.findActor(entry.id);
+            if ((entry = (ListEntry) World.entries.elementAt(index)).id != Node.me().id) {
+                entry.target = NodeTable.lookup(entry.id);
             }
         }
     }
 
     public static void clearTarget(int id) {
         for (int index = 0; index < World.entries.size(); index++) {
-            Entry entry;
+            ListEntry entry;
             // Only the first entry with this id is cleared, and later duplicates keep their
             // target.
-            if ((entry = (Entry) World.entries.elementAt(index)).id == id) {
+            if ((entry = (ListEntry) World.entries.elementAt(index)).id == id) {
                 entry.target = null;
                 return;
             }

@@ -1,6 +1,6 @@
 package e;
 
-public final class Entry {
+public final class MenuEntry {
    public int code;
    public int index;
    public int count;
@@ -12,13 +12,13 @@ public final class Entry {
    /**
     * Leaves every field at its default: zero, null text, enabled false.
     */
-   public Entry() {
+   public MenuEntry() {
    }
 
    /**
     * Only type is translated; the other arguments are stored unchanged and extra stays 0.
     */
-   public Entry(int type, int index, int count, String text, int size, boolean enabled) {
+   public MenuEntry(int type, int index, int count, String text, int size, boolean enabled) {
       // maps the entry type to its fixed code; unknown types leave code at 0
       switch(type) {
       case 0:

@@ -1,6 +1,6 @@
 package e;
 
-public final class Settings {
+public final class EffectPath {
     public int startX;
     public int startY;
     public int endX;
@@ -14,7 +14,7 @@ public final class Settings {
     public boolean flag = false;
     public long count = 0;
 
-    public Settings(
+    public EffectPath(
             short maxData,
             short flags,
             int startX,
@@ -33,7 +33,7 @@ public final class Settings {
         this.stepY = 5;
     }
 
-    public Settings(
+    public EffectPath(
             short maxData,
             short flags,
             int startX,

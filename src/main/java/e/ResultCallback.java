@@ -1,6 +1,6 @@
 package e;
 
-public interface Listener {
+public interface ResultCallback {
     /**
      * udata is an untyped Object, so receivers must check and cast it.
      */

@@ -3,7 +3,7 @@ package e;
 /**
  * Implementations take two strings per handle call and must also provide close.
  */
-public interface Handler {
+public interface PairListener {
    void handle(String first, String second);
 
    void close();

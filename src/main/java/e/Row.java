@@ -1,6 +1,6 @@
 package e;
 
-public final class Entry {
+public final class Row {
 	
 	public int id;
 	public String name;

@@ -1,6 +1,6 @@
 package e;
 
-public final class Entry {
+public final class TimedEntry {
     public String name;
     public byte kind;
     public short width;
@@ -16,7 +16,7 @@ public final class Entry {
      * Arguments are stored as given, so a null name, label or holder replaces the defaults set
      * just below.
      */
-    public Entry(String name, byte kind, short width, short height, int count, String label, Buffer holder, int index, int position) {
+    public TimedEntry(String name, byte kind, short width, short height, int count, String label, Buffer holder, int index, int position) {
         this.name = "";
         this.count = -1;
         this.label = "";

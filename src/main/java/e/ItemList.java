@@ -1,0 +1,7 @@
+package e;
+
+import java.util.Vector;
+
+/** The options of an equipment slot. */
+public final class ItemList extends Vector {
+}

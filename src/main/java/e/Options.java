@@ -1,0 +1,5 @@
+package e;
+
+/** What a Holder holds; the files give it no members. */
+public final class Options {
+}

@@ -1,0 +1,16 @@
+package e;
+
+import javax.microedition.lcdui.Displayable;
+
+/** A screen that can be opened. */
+public final class Panel {
+    private final Displayable displayable;
+
+    public Panel(Displayable displayable) {
+        this.displayable = displayable;
+    }
+
+    public void open() {
+        lib.Display.getDisplay(GameMidlet.midlet).setCurrent(displayable);
+    }
+}

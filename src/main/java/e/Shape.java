@@ -1,0 +1,6 @@
+package e;
+
+/** The icon a Gate shows. */
+public final class Shape {
+    public int limit;
+}
