@@ -109,6 +109,9 @@ public class BClientTest {
         Device.await("bo", () -> onMap("bo"));
         AutoReceive.name = "bo";
         Config.extraA = "16";
+        while (Utils.getCalendar().get(java.util.Calendar.SECOND) > 45) {
+            Thread.sleep(500); // the give must fall in the minute it is set for
+        }
         java.util.Calendar now = Utils.getCalendar();
         AutoReceive.hour = (byte) now.get(java.util.Calendar.HOUR_OF_DAY);
         AutoReceive.minute = (byte) now.get(java.util.Calendar.MINUTE);

@@ -97,6 +97,9 @@ public class FClientTest {
         Device.await("cara", () -> onMap("cara"));
         AutoReceiver.label = "cara";
         AutoConfig.itemIds = "17";
+        while (Util.now().get(java.util.Calendar.SECOND) > 45) {
+            Thread.sleep(500); // the give must fall in the minute it is set for
+        }
         java.util.Calendar now = Util.now();
         AutoReceiver.hour = (byte) now.get(java.util.Calendar.HOUR_OF_DAY);
         AutoReceiver.minute = (byte) now.get(java.util.Calendar.MINUTE);
