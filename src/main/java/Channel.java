@@ -23,7 +23,7 @@ public final class Channel implements Runnable {
     private DataInputStream in;
     private DataOutputStream out;
 
-    private Channel() {
+    Channel() {
         sender = new MessageRelay(this);
     }
 

@@ -50,8 +50,7 @@ public class RulesTest {
 
     @Test(timeout = 30000)
     public void watchdogInterruptsAConnectStillPendingAfterTwentySeconds() throws Exception {
-        Phone.start();
-        Channel channel = Channel.getInstance();
+        Channel channel = new Channel();
         Thread stuck = new Thread(() -> {
             try {
                 Thread.sleep(60000);
@@ -64,7 +63,6 @@ public class RulesTest {
         channel.pending = true;
         long start = System.currentTimeMillis();
         new DelayedInterrupt(channel).run();
-        channel.pending = false;
         stuck.join(1000);
         assertFalse(stuck.isAlive());
         assertTrue(System.currentTimeMillis() - start >= 20000);
