@@ -107,14 +107,14 @@ public class BClientTest {
             d.writeShort(-1);
         });
         Device.await("bo", () -> onMap("bo"));
-        AutoReceive.name = "bo";
-        Config.extraA = "16";
         while (Utils.getCalendar().get(java.util.Calendar.SECOND) > 45) {
             Thread.sleep(500); // the give must fall in the minute it is set for
         }
         java.util.Calendar now = Utils.getCalendar();
         AutoReceive.hour = (byte) now.get(java.util.Calendar.HOUR_OF_DAY);
         AutoReceive.minute = (byte) now.get(java.util.Calendar.MINUTE);
+        AutoReceive.name = "bo";
+        Config.extraA = "16";
         AutoReceive.saveState();
         AutoReceive.clears();
         AutoReceive.cinitclone();
@@ -125,6 +125,7 @@ public class BClientTest {
         assertEquals(6, count(Device.server.character("bo"), 16));
         Device.await("the bag", () -> Char.measure(16) == -1);
         AutoReceive.name = null;
+        AutoReceive.saveState(); // f's AutoReceiver reads the same record store
         Thread.sleep(1000); // the giving side polls; let it see the done trade before the next one opens
         bo.close();
     }

@@ -95,14 +95,14 @@ public class FClientTest {
         travel(1, 0);
         Bot cara = new Bot("cara");
         Device.await("cara", () -> onMap("cara"));
-        AutoReceiver.label = "cara";
-        AutoConfig.itemIds = "17";
         while (Util.now().get(java.util.Calendar.SECOND) > 45) {
             Thread.sleep(500); // the give must fall in the minute it is set for
         }
         java.util.Calendar now = Util.now();
         AutoReceiver.hour = (byte) now.get(java.util.Calendar.HOUR_OF_DAY);
         AutoReceiver.minute = (byte) now.get(java.util.Calendar.MINUTE);
+        AutoReceiver.label = "cara";
+        AutoConfig.itemIds = "17";
         AutoReceiver.saveState();
         AutoReceiver.clears();
         AutoReceiver.cinitclone();
@@ -114,6 +114,7 @@ public class FClientTest {
         assertEquals(6, count(Device.server.character("cara"), 17));
         Device.await("the bag", () -> Char.findIndex(17) == -1);
         AutoReceiver.label = null;
+        AutoReceiver.saveState(); // b's AutoReceive reads the same record store
         Thread.sleep(1000); // the giving side polls; let it see the done trade before the next one opens
         cara.close();
     }
