@@ -51,14 +51,7 @@ public class RulesTest {
     @Test(timeout = 30000)
     public void watchdogInterruptsAConnectStillPendingAfterTwentySeconds() throws Exception {
         Channel channel = new Channel();
-        Thread stuck = new Thread(() -> {
-            try {
-                Thread.sleep(60000);
-            } catch (InterruptedException e) {
-                return;
-            }
-        });
-        stuck.start();
+        Thread stuck = support.Device.stuckThread();
         channel.thread = stuck;
         channel.pending = true;
         long start = System.currentTimeMillis();

@@ -59,14 +59,6 @@ public class BClientTest {
         return other != null && Registry.findActor(other.id) != null;
     }
 
-    private static int count(GameServer.Thing character, int template) {
-        int n = 0;
-        for (GameServer.Thing item : character.bag) {
-            n += item != null && item.template == template ? 1 : 0;
-        }
-        return n;
-    }
-
     @Test
     public void autoReceiveAcceptsWhatTheGiverOffers() throws Exception {
         travel(2, 0);
@@ -81,7 +73,7 @@ public class BClientTest {
         AutoReceive receiver = new AutoReceive();
         Thread waiting = new Thread(receiver::run);
         waiting.start();
-        int before = count(me(), 17);
+        int before = Device.count(me(), 17);
         ben.send(8, d -> d.writeInt(me().id));
         Device.await("the trade", () -> ben.tradeState == 1);
         ben.send(9, d -> {
@@ -92,7 +84,7 @@ public class BClientTest {
         ben.send(10, d -> { });
         waiting.join(30000);
         Device.await("the trade done", () -> ben.tradeState == 2);
-        assertEquals(before + 1, count(me(), 17));
+        assertEquals(before + 1, Device.count(me(), 17));
         ben.close();
     }
 
@@ -121,8 +113,8 @@ public class BClientTest {
         assertTrue(AutoReceive.isScheduledTime());
         Device.await("the trade the canvas starts in the minute", () -> bo.tradeState == 1);
         bo.send(10, d -> { });
-        Device.await("the items given", () -> count(me(), 16) == 0);
-        assertEquals(6, count(Device.server.character("bo"), 16));
+        Device.await("the items given", () -> Device.count(me(), 16) == 0);
+        assertEquals(6, Device.count(Device.server.character("bo"), 16));
         Device.await("the bag", () -> Char.measure(16) == -1);
         AutoReceive.name = null;
         AutoReceive.saveState(); // f's AutoReceiver reads the same record store

@@ -61,14 +61,7 @@ public class BRulesTest {
     @Test(timeout = 30000)
     public void watchdogInterruptsAConnectStillPendingAfterTwentySeconds() throws Exception {
         Sink sink = new Sink();
-        Thread stuck = new Thread(() -> {
-            try {
-                Thread.sleep(60000);
-            } catch (InterruptedException e) {
-                return;
-            }
-        });
-        stuck.start();
+        Thread stuck = support.Device.stuckThread();
         sink.thread = stuck;
         new DelayedInterrupter(sink).run();
         stuck.join(1000);

@@ -54,14 +54,6 @@ public class CClientTest {
         Device.await("map " + map + " zone " + zone, () -> TileMap.mapID == map && Game.counter == zone);
     }
 
-    private static int count(GameServer.Thing character, int template) {
-        int n = 0;
-        for (GameServer.Thing item : character.bag) {
-            n += item != null && item.template == template ? 1 : 0;
-        }
-        return n;
-    }
-
     @Test
     public void danhHeoHuntsOnQuestTwentyAndStopsWhenDead() throws Exception {
         travel(1, 0);
@@ -73,10 +65,10 @@ public class CClientTest {
         Mission.current = heo;
         heo.play();
         Device.await("map 74", () -> TileMap.mapID == 74 && World.sprites.size() == 2);
-        int potions = count(me(), 17);
+        int potions = Device.count(me(), 17);
         heo.play();
         Device.await("the hunt", () -> Device.server.at(74, Game.counter).stream().anyMatch(t -> t.template == 69 && t.hp < 100));
-        Device.await("the MP potion", () -> count(me(), 17) == potions - 1);
+        Device.await("the MP potion", () -> Device.count(me(), 17) == potions - 1);
         me().hp = 0;
         refresh("dead", () -> Char.getMyChar().cHP == 0);
         heo.play();

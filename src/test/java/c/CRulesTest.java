@@ -59,14 +59,7 @@ public class CRulesTest {
     @Test(timeout = 30000)
     public void watchdogInterruptsAConnectStillRunningAfterTwentySeconds() throws Exception {
         Server server = new Server();
-        Thread stuck = new Thread(() -> {
-            try {
-                Thread.sleep(60000);
-            } catch (InterruptedException e) {
-                return;
-            }
-        });
-        stuck.start();
+        Thread stuck = support.Device.stuckThread();
         server.thread = stuck;
         Holder holder = new Holder();
         holder.server = server;

@@ -59,14 +59,7 @@ public class DRulesTest {
     @Test(timeout = 30000)
     public void watchdogInterruptsAConnectStillRunningAfterTwentySeconds() throws Exception {
         Handler handler = new Handler("127.0.0.1", 1);
-        Thread stuck = new Thread(() -> {
-            try {
-                Thread.sleep(60000);
-            } catch (InterruptedException e) {
-                return;
-            }
-        });
-        stuck.start();
+        Thread stuck = support.Device.stuckThread();
         handler.thread = stuck;
         new InterruptTask(new JobHolder(handler)).run();
         stuck.join(1000);

@@ -62,14 +62,7 @@ public class ERulesTest {
     @Test(timeout = 30000)
     public void watchdogInterruptsAConnectionStillActiveAfterTwentySeconds() throws Exception {
         Channel channel = new Channel("127.0.0.1", 1);
-        Thread stuck = new Thread(() -> {
-            try {
-                Thread.sleep(60000);
-            } catch (InterruptedException e) {
-                return;
-            }
-        });
-        stuck.start();
+        Thread stuck = support.Device.stuckThread();
         channel.thread = stuck;
         new DelayedInterrupter(new WorkerHolder(channel)).run();
         stuck.join(1000);

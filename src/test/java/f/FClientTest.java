@@ -57,14 +57,6 @@ public class FClientTest {
         return other != null && Vocabulary.holderFor(other.id) != null;
     }
 
-    private static int count(GameServer.Thing character, int template) {
-        int n = 0;
-        for (GameServer.Thing item : character.bag) {
-            n += item != null && item.template == template ? 1 : 0;
-        }
-        return n;
-    }
-
     @Test
     public void autoReceiverTakesWhatTheGiverOffers() throws Exception {
         travel(1, 0);
@@ -73,7 +65,7 @@ public class FClientTest {
         AutoReceiver receiver = new AutoReceiver();
         Thread waiting = new Thread(receiver::tick);
         waiting.start();
-        int before = count(me(), 16);
+        int before = Device.count(me(), 16);
         bob.send(8, d -> d.writeInt(me().id));
         Device.await("the trade", () -> bob.tradeState == 1);
         bob.send(9, d -> {
@@ -85,8 +77,8 @@ public class FClientTest {
         bob.send(10, d -> { });
         waiting.join(30000);
         Device.await("the trade done", () -> bob.tradeState == 2);
-        assertEquals(before + 2, count(me(), 16));
-        assertEquals(1, count(Device.server.character("bob"), 16));
+        assertEquals(before + 2, Device.count(me(), 16));
+        assertEquals(1, Device.count(Device.server.character("bob"), 16));
         bob.close();
     }
 
@@ -110,8 +102,8 @@ public class FClientTest {
         assertEquals("17", AutoConfig.itemIds);
         Device.await("the trade the canvas starts in the minute", () -> cara.tradeState == 1);
         cara.send(10, d -> { });
-        Device.await("the items given", () -> count(me(), 17) == 0);
-        assertEquals(6, count(Device.server.character("cara"), 17));
+        Device.await("the items given", () -> Device.count(me(), 17) == 0);
+        assertEquals(6, Device.count(Device.server.character("cara"), 17));
         Device.await("the bag", () -> Char.findIndex(17) == -1);
         AutoReceiver.label = null;
         AutoReceiver.saveState(); // b's AutoReceive reads the same record store
@@ -131,10 +123,10 @@ public class FClientTest {
         BaseTask.running = heo;
         heo.tick();
         Device.await("map 74", () -> GameState.mapId == 74 && CharRegistry.members.size() == 2);
-        int potions = count(me(), 17);
+        int potions = Device.count(me(), 17);
         heo.tick();
         Device.await("the hunt", () -> Device.server.at(74, GameState.zoneId).stream().anyMatch(t -> t.template == 69 && t.hp < 100));
-        Device.await("the MP potion", () -> count(me(), 17) == potions - 1);
+        Device.await("the MP potion", () -> Device.count(me(), 17) == potions - 1);
         me().hp = 0;
         refresh("dead", () -> GameState.getInstance().hp == 0);
         heo.tick();

@@ -58,14 +58,7 @@ public class FRulesTest {
     public void watchdogInterruptsAConnectStillActiveAfterTwentySeconds() throws Exception {
         Client client = new Client();
         client.owner = new Engine(client);
-        Thread stuck = new Thread(() -> {
-            try {
-                Thread.sleep(60000);
-            } catch (InterruptedException e) {
-                return;
-            }
-        });
-        stuck.start();
+        Thread stuck = Device.stuckThread();
         client.owner.thread = stuck;
         client.owner.active = true;
         new DelayedInterrupt(client).run();

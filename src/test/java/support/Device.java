@@ -50,4 +50,26 @@ public final class Device {
             Thread.sleep(20);
         }
     }
+
+    /** A thread asleep for a minute, as a connect that hangs; it ends when interrupted. */
+    public static Thread stuckThread() {
+        Thread stuck = new Thread(() -> {
+            try {
+                Thread.sleep(60000);
+            } catch (InterruptedException e) {
+                return;
+            }
+        });
+        stuck.start();
+        return stuck;
+    }
+
+    /** How many items of a template a character of the stand-in has in its bag. */
+    public static int count(GameServer.Thing character, int template) {
+        int n = 0;
+        for (GameServer.Thing item : character.bag) {
+            n += item != null && item.template == template ? 1 : 0;
+        }
+        return n;
+    }
 }
