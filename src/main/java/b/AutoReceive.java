@@ -130,6 +130,8 @@ public final class AutoReceive extends BaseModule {
     }
 
 	public static void handle(String key) {
+		Delay.set(-1L);
+		Notice.received = false;
 		Char me = Char.myChar();
 		
 		Char entry = null;		

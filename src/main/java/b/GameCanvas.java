@@ -17,7 +17,8 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
     private final Command[] commands = new Command[Jobs.items.size()];
     private final Packet language = new Packet();
     private boolean booting = true;
-    private long given = -1;
+    private volatile long given = -1;
+    private volatile boolean giving;
 
     public GameCanvas() {
         for (int i = 0; i < commands.length; i++) {
@@ -65,7 +66,10 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
         ResultSink.instance.render(g);
     }
 
-    /** The frames: the language step at the start, the giving side of "Auto Nhận" in its minute, and the redraw. */
+    /**
+     * The frames: the language step at the start, the giving side of "Auto Nhận" in its minute (called
+     * again, one call at a time, until a give has gone through), and the redraw.
+     */
     public final void run() {
         while (GameMidlet.midlet != null) {
             ResultSink.instance.update();
@@ -74,11 +78,21 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
                 booting = Packet.counter < 7;
             }
             long minute = System.currentTimeMillis() / 60000L;
-            if (AutoReceive.isScheduledTime() && given != minute && Session.ready) {
-                given = minute;
+            if (AutoReceive.isScheduledTime() && given != minute && !giving && Session.ready) {
+                giving = true;
+                final long now = minute;
                 new Thread(new Runnable() {
                     public void run() {
-                        AutoReceive.handle(AutoReceive.name);
+                        try {
+                            AutoReceive.handle(AutoReceive.name);
+                            if (Delay.set(0L)) {
+                                given = now;
+                            }
+                            Thread.sleep(2000L);
+                        } catch (InterruptedException e) {
+                        } finally {
+                            giving = false;
+                        }
                     }
                 }).start();
             }

@@ -112,6 +112,8 @@ public final class AutoReceiver extends BaseTask {
 
 	// Walks to the named character, trades the configured items to it and drops them from the bag once done
 	public static void find(String nn) {
+		TradeWait.waitFor(-1L);
+		TradeEvent.closed = false;
 		Char me = Char.myChar();
 		Char k = null;
 		for (int j = 0; j < GameScreen.vCharInMap.size(); j++) {

@@ -17,7 +17,8 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
     private final Command[] commands = new Command[Jobs.items.size()];
     private final LanguageInit languageInit = new LanguageInit();
     private boolean booting = true;
-    private long given = -1;
+    private volatile long given = -1;
+    private volatile boolean giving;
 
     public GameCanvas() {
         for (int i = 0; i < commands.length; i++) {
@@ -70,7 +71,10 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
         Screen.getInstance().render(g);
     }
 
-    /** The frames: the language step at the start, the giving side of "Auto Nhận" in its minute, and the redraw. */
+    /**
+     * The frames: the language step at the start, the giving side of "Auto Nhận" in its minute (called
+     * again, one call at a time, until a give has gone through), and the redraw.
+     */
     public final void run() {
         while (GameMidlet.midlet != null) {
             Screen.getInstance().tick();
@@ -79,11 +83,21 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
                 booting = LanguageInit.initCount < 7;
             }
             long minute = System.currentTimeMillis() / 60000L;
-            if (AutoReceiver.isInWindow() && given != minute && GameScreen.ready) {
-                given = minute;
+            if (AutoReceiver.isInWindow() && given != minute && !giving && GameScreen.ready) {
+                giving = true;
+                final long now = minute;
                 new Thread(new Runnable() {
                     public void run() {
-                        AutoReceiver.find(AutoReceiver.label);
+                        try {
+                            AutoReceiver.find(AutoReceiver.label);
+                            if (TradeWait.waitFor(0L)) {
+                                given = now;
+                            }
+                            Thread.sleep(2000L);
+                        } catch (InterruptedException e) {
+                        } finally {
+                            giving = false;
+                        }
                     }
                 }).start();
             }

@@ -89,7 +89,7 @@ public class BClientTest {
     }
 
     @Test
-    public void autoReceiveHandsTheListedItemsAtItsMinute() throws Exception {
+    public void autoReceiveWalksToTheFarReceiverAndGivesAfterACancelledGive() throws Exception {
         travel(2, 1);
         Bot bo = new Bot("bo");
         bo.send(6, d -> {
@@ -99,7 +99,9 @@ public class BClientTest {
             d.writeShort(-1);
         });
         Device.await("bo", () -> onMap("bo"));
-        while (Utils.getCalendar().get(java.util.Calendar.SECOND) > 45) {
+        Char.moveTo(200, 120);
+        Device.await("80 away from bo", () -> me().x == 200);
+        while (Utils.getCalendar().get(java.util.Calendar.SECOND) > 35) {
             Thread.sleep(500); // the give must fall in the minute it is set for
         }
         java.util.Calendar now = Utils.getCalendar();
@@ -112,6 +114,9 @@ public class BClientTest {
         AutoReceive.cinitclone();
         assertTrue(AutoReceive.isScheduledTime());
         Device.await("the trade the canvas starts in the minute", () -> bo.tradeState == 1);
+        bo.send(11, d -> { });
+        Device.await("the give cancelled", () -> bo.tradeState == 0);
+        Device.await("the next give in the minute", () -> bo.tradeState == 1);
         bo.send(10, d -> { });
         Device.await("the items given", () -> Device.count(me(), 16) == 0);
         assertEquals(6, Device.count(Device.server.character("bo"), 16));

@@ -83,11 +83,13 @@ public class FClientTest {
     }
 
     @Test
-    public void autoReceiverGivesTheListedItemsAtItsMinute() throws Exception {
+    public void autoReceiverWalksToTheFarReceiverAndGivesAfterACancelledGive() throws Exception {
         travel(1, 0);
         Bot cara = new Bot("cara");
         Device.await("cara", () -> onMap("cara"));
-        while (Util.now().get(java.util.Calendar.SECOND) > 45) {
+        Char.moveTo(200, 120);
+        Device.await("80 away from cara", () -> me().x == 200);
+        while (Util.now().get(java.util.Calendar.SECOND) > 35) {
             Thread.sleep(500); // the give must fall in the minute it is set for
         }
         java.util.Calendar now = Util.now();
@@ -101,6 +103,9 @@ public class FClientTest {
         assertTrue(AutoReceiver.isInWindow());
         assertEquals("17", AutoConfig.itemIds);
         Device.await("the trade the canvas starts in the minute", () -> cara.tradeState == 1);
+        cara.send(11, d -> { });
+        Device.await("the give cancelled", () -> cara.tradeState == 0);
+        Device.await("the next give in the minute", () -> cara.tradeState == 1);
         cara.send(10, d -> { });
         Device.await("the items given", () -> Device.count(me(), 17) == 0);
         assertEquals(6, Device.count(Device.server.character("cara"), 17));
