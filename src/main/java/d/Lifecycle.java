@@ -1,6 +1,6 @@
 package d;
 
-/** The menu's handler: close() takes the player back to the game canvas. */
+/** The menu's handler: close() takes the player back to the game canvas, unless the job left its TextBox open. */
 public final class Lifecycle {
     private static final Lifecycle instance = new Lifecycle();
 
@@ -9,6 +9,8 @@ public final class Lifecycle {
     }
 
     public void close() {
-        lib.Display.getDisplay(GameMidlet.midlet).setCurrent(Screens.GAME);
+        if (Screens.GAME.fullScreenEnabled) {
+            lib.Display.getDisplay(GameMidlet.midlet).setCurrent(Screens.GAME);
+        }
     }
 }

@@ -136,15 +136,6 @@ public class DClientTest {
     }
 
     @Test
-    public void textBoxStartsTheReloginFeature() throws Exception {
-        Screens.GAME.ask("name");
-        lib.TextBox box = new lib.TextBox("name", "dan2", 8, 0);
-        new TextBoxListener(Screens.GAME, box).commandAction(new Command(Labels.OK_LABEL, Command.OK, 1), box);
-        assertTrue(Screens.GAME.fullScreenEnabled);
-        assertTrue(BaseTask.current instanceof AutoTask);
-    }
-
-    @Test
     public void paintDrawsTheStateAndRefreshesTheConfig() {
         Engine.instance().values.clear();
         Screens.GAME.paint(Image.createImage(240, 320).getGraphics());
@@ -159,17 +150,24 @@ public class DClientTest {
     }
 
     @Test(timeout = 60000)
-    public void zAutoTaskLogsInAgainOnceAndTheLoopLogsInAtStart() throws Exception {
+    public void zAutoTaskTakesTheNameFromItsMenuEntryLogsInAgainOnceAndTheLoopLogsInAtStart() throws Exception {
+        javax.microedition.lcdui.Display display = javax.microedition.lcdui.Display.getDisplay(GameMidlet.midlet);
+        Device.choose(Screens.GAME, "Auto Nhiệm Vụ 20S");
+        Device.await("the menu job done", () -> !Environment.active);
+        Thread.sleep(300);
+        assertTrue(display.getCurrent() instanceof lib.TextBox);
+        lib.TextBox box = (lib.TextBox) display.getCurrent();
+        box.setString("dan3");
+        Device.choose(box, Labels.OK_LABEL);
+        assertTrue(Screens.GAME.fullScreenEnabled);
+        Device.restartServer();
+        Device.await("the login again as dan3", () -> Device.server.character("dan3") != null && Packet.current().type >= 17);
+        Thread.sleep(5500);
         Device.restartServer();
         Device.await("connection lost", () -> Packet.current().type == 3);
-        AutoTask task = new AutoTask("dan2");
-        task.handle(Packet.current(), (byte) 0, (byte) 0);
-        Device.await("the login again", () -> Device.server.character("dan2") != null && Packet.current().type >= 17);
-        Device.restartServer();
-        Device.await("connection lost", () -> Packet.current().type == 3);
-        task.handle(Packet.current(), (byte) 0, (byte) 0);
-        Thread.sleep(500);
-        assertNull(Device.server.character("dan2"));
+        Thread.sleep(1500);
+        assertNull(Device.server.character("dan3"));
+        BaseTask.current = null;
         new Thread(new BackgroundTask(Session.current())).start();
         Device.await("the loop's login", () -> Device.server.character("dan2") != null && Controller.status == State.target);
     }

@@ -1,8 +1,13 @@
 package support;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
 import org.microemu.app.Common;
 import org.microemu.app.Headless;
 import org.microemu.app.util.DeviceEntry;
@@ -62,6 +67,21 @@ public final class Device {
         });
         stuck.start();
         return stuck;
+    }
+
+    /** Picks the command with this label on a screen, as the phone does when the player chooses it. */
+    public static void choose(Displayable screen, String label) throws Exception {
+        Method commands = Displayable.class.getDeclaredMethod("getCommands");
+        Method listener = Displayable.class.getDeclaredMethod("getCommandListener");
+        commands.setAccessible(true);
+        listener.setAccessible(true);
+        for (Object command : (Vector<?>) commands.invoke(screen)) {
+            if (((Command) command).getLabel().equals(label)) {
+                ((CommandListener) listener.invoke(screen)).commandAction((Command) command, screen);
+                return;
+            }
+        }
+        throw new AssertionError("no command " + label);
     }
 
     /** How many items of a template a character of the stand-in has in its bag. */
