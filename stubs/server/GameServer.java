@@ -51,6 +51,11 @@ public final class GameServer {
     /** The quest new characters start at. */
     public int startQuest = Integer.getInteger("standin.quest", 0);
     public static final int STEPS = 7;
+    /** The item templates: id, name, description, kind (0 the first equipment slot, 23 a potion), value (HP or MP given, or the option's value). */
+    static final Object[][] TEMPLATES = {
+        {16, "Item 16", "HP +50", 23, 50},
+        {17, "Item 17", "MP +30", 23, 30},
+        {100, "Item 100", "Option 1 +10", 0, 10}};
 
     public GameServer(int port) throws IOException {
         socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -253,6 +258,7 @@ public final class GameServer {
                     } else if (!things.contains(me)) {
                         things.add(me);
                     }
+                    sendTemplates();
                     sendMaps(me.map, me.zone);
                     sendCharacter();
                     return;
@@ -473,6 +479,21 @@ public final class GameServer {
             }
             send(1, bytes, "map " + me.map + " zone " + me.zone + " at " + me.x + "," + me.y + " level " + me.level
                     + " hp " + me.hp + " bag " + count);
+        }
+
+        /** Command 17: the item templates. */
+        void sendTemplates() throws IOException {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream d = new DataOutputStream(bytes);
+            d.writeShort(TEMPLATES.length);
+            for (Object[] template : TEMPLATES) {
+                d.writeShort((Integer) template[0]);
+                d.writeUTF((String) template[1]);
+                d.writeUTF((String) template[2]);
+                d.writeByte((Integer) template[3]);
+                d.writeShort((Integer) template[4]);
+            }
+            send(17, bytes, TEMPLATES.length + " item templates");
         }
 
         /** Command 2: what else stands on the character's map and zone. */

@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public final class Service {
     public static final byte LOGIN = -123, CHARACTER = 1, MAP = 2, MOVE = 3, TRAVEL = 6, NEXT_QUEST = 7,
-            USE_ITEM = 13, ATTACK = 14, CHOICE = 15, CHARACTER_PARTS = 16;
+            USE_ITEM = 13, ATTACK = 14, CHOICE = 15, CHARACTER_PARTS = 16, ITEM_TEMPLATES = 17;
 
     private static void send(Packet packet) {
         Server.get().send(packet);
@@ -155,6 +155,15 @@ public final class Service {
             Marker.resolveOwners();
         } else if (type == CHARACTER_PARTS) {
             Decoder.decode(new DataSource(in));
+        } else if (type == ITEM_TEMPLATES) {
+            for (int i = in.readShort(); i > 0; i--) {
+                ItemTemplate template = new ItemTemplate(in.readShort());
+                template.name = in.readUTF();
+                in.readUTF();
+                template.kind = in.readByte();
+                template.code = in.readShort();
+                ItemTemplates.put(template);
+            }
         }
         Game.render();
     }

@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public final class Service {
     public static final byte LOGIN = -123, CHARACTER = 1, MAP = 2, MOVE = 3, RELEASE = 5, TRAVEL = 6, NEXT_QUEST = 7,
-            ATTACK = 14, CHOICE = 15, CHARACTER_PARTS = 16;
+            ATTACK = 14, CHOICE = 15, CHARACTER_PARTS = 16, ITEM_TEMPLATES = 17;
 
     private static final Service instance = new Service();
 
@@ -145,6 +145,15 @@ public final class Service {
             ChatLink.refreshTables();
         } else if (type == CHARACTER_PARTS) {
             Loader.read(new Source(in));
+        } else if (type == ITEM_TEMPLATES) {
+            for (int i = in.readShort(); i > 0; i--) {
+                Template template = new Template(in.readShort());
+                template.name = in.readUTF();
+                in.readUTF();
+                template.kind = in.readByte();
+                template.value = in.readShort();
+                TemplateRegistry.register(template);
+            }
         }
         Codes.finish();
     }

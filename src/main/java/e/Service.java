@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public final class Service {
     public static final byte LOGIN = -123, CHARACTER = 1, MAP = 2, MOVE = 3, RELEASE = 5, TRAVEL = 6, NEXT_QUEST = 7,
-            CHARACTER_PARTS = 16;
+            CHARACTER_PARTS = 16, ITEM_TEMPLATES = 17;
 
     private static final Service instance = new Service();
 
@@ -139,6 +139,10 @@ public final class Service {
             ListEntry.refreshTargets();
         } else if (message.type == CHARACTER_PARTS) {
             PacketDecoder.decode(message);
+        } else if (message.type == ITEM_TEMPLATES) {
+            for (int i = in.readShort(); i > 0; i--) {
+                ItemRegistry.register(new ItemDef(in.readShort(), in.readUTF(), in.readUTF(), in.readByte(), in.readShort(), ""));
+            }
         }
         message.close();
         GameCanvas.current().refresh();

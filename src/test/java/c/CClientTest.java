@@ -103,7 +103,6 @@ public class CClientTest {
     @Test
     public void decoderShowsEquipmentAndTheTradeMark() throws Exception {
         travel(6, 0);
-        ItemTemplates.put(new ItemTemplate((short) 100));
         Bot ci = new Bot("ci");
         ci.send(6, d -> {
             d.writeShort(6);

@@ -17,7 +17,6 @@ public class CRulesTest {
         Descriptor descriptor = new Descriptor(301, "name", "a b", (short) 0, 1, "title");
         Registry.register(descriptor);
         assertSame(descriptor, Registry.lookup((short) 301));
-        ItemTemplates.cinitclone();
         ItemTemplate any = new ItemTemplate((short) 1);
         any.name = "a";
         any.kind = 2;

@@ -57,7 +57,6 @@ public class DClientTest {
     @Test
     public void loaderShowsEquipmentAndTheTradeBubble() throws Exception {
         travel(8, 0);
-        TemplateRegistry.register(new Template((short) 100));
         Bot di = new Bot("di");
         di.send(6, d -> {
             d.writeShort(8);

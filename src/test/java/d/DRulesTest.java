@@ -17,7 +17,6 @@ public class DRulesTest {
         ItemTemplate item = new ItemTemplate(301, "label", "a b", (short) 0, 1, "desc");
         Registry.register(item);
         assertSame(item, Registry.find((short) 301));
-        TemplateRegistry.cinitclone();
         Template any = new Template((short) 1);
         any.name = "a";
         any.kind = 2;

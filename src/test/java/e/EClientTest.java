@@ -56,7 +56,6 @@ public class EClientTest {
     @Test
     public void decoderShowsEquipmentAndTheTradeMark() throws Exception {
         travel(10, 0);
-        ItemRegistry.register(new ItemDef(100, "item", "a b", (short) 0, 1, "label"));
         Bot eo = new Bot("eo");
         eo.send(6, d -> {
             d.writeShort(10);
