@@ -109,7 +109,6 @@ public final class Service implements Handler {
             me.mp = in.readInt();
             me.maxMp = in.readInt();
             me.limit = in.readShort();
-            me.alive = me.hp > 0;
             Entity[] bag = new Entity[World.BAG_SIZE];
             for (int i = in.readByte() - 1; i >= 0; i--) {
                 Entity item = new Entity();
@@ -119,6 +118,8 @@ public final class Service implements Handler {
                 bag[in.readByte()] = item;
             }
             World.getInstance().slots = bag;
+            in.skipBytes(8); // quest, step, steps and gold
+            me.alive = in.readBoolean();
             me.state = 17;
             synchronized (zoneLock) {
                 Registry.cursor = zone;

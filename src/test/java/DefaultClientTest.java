@@ -58,7 +58,7 @@ public class DefaultClientTest {
     }
 
     @Test
-    public void moverPausesThenGoesBackToTheSavedPlace() throws Exception {
+    public void moverStaysWhileNotHuntedThenGoesBackToTheSavedPlace() throws Exception {
         Mover mover = new Mover();
         BaseTask.start(mover);
         BaseTask.running = null;
@@ -66,6 +66,20 @@ public class DefaultClientTest {
         Service.travel(9, 1, -1, -1);
         Phone.await("the travel", () -> Panel.mode == 9);
         BaseTask.running = mover;
+        mover.step();
+        Thread.sleep(500);
+        assertTrue("not paused", BaseTask.getWorld());
+        assertEquals(9, Phone.me().map);
+        support.Bot dax = new support.Bot("dax");
+        dax.send(6, d -> {
+            d.writeShort(9);
+            d.writeByte(1);
+            d.writeShort(-1);
+            d.writeShort(-1);
+        });
+        dax.send(14, d -> d.writeInt(Phone.me().id));
+        Phone.await("hunted", () -> Entity.getCurrent().alive);
+        dax.close();
         mover.step();
         assertFalse("paused", BaseTask.getWorld());
         Phone.await("back at the saved place", () -> Panel.mode == map && Registry.cursor == zone);
