@@ -114,10 +114,8 @@ public class DefaultClientTest {
         GameServer.Thing me = Phone.me();
         Service.travel(1, 0, -1, -1);
         Phone.await("the two items dropped at the login", () -> World.ownedBy(me.id).size() == 2);
-        Worker.pending = true;
-        new Worker(Entity.getCurrent().id).run();
-        assertFalse(Worker.pending);
-        Phone.await("the bag", () -> World.getInstance().slots[0] != null && World.ownedBy(me.id).isEmpty());
+        support.Device.choose(Screens.GAME, "Worker");
+        Phone.await("the bag", () -> !Worker.pending && World.getInstance().slots[0] != null && World.ownedBy(me.id).isEmpty());
     }
 
     @Test

@@ -32,9 +32,6 @@ public final class Registry {
         return Registry.lookup(code).value;
     }
 
-    /**
-     * Discards all registered entries; the static initializer runs it so the table starts empty.
-     */
     /** What stands on the own character's map and zone. */
     static Char[] things = new Char[0];
     private static final Registry instance = new Registry();
@@ -84,6 +81,9 @@ public final class Registry {
         return list;
     }
 
+    /**
+     * Discards all registered entries; the static initializer runs it so the table starts empty.
+     */
     public static void cinitclone() {
         Registry.entries = new SyncTable();
     }

@@ -63,7 +63,7 @@ public final class Marker {
       break;
     }
     this.label = label;
-    // A marker at the current group's key takes that instance directly instead of a registry
+    // A marker at the own character's id takes that instance directly instead of a registry
     // lookup.
     if (position == Char.getMyChar().id) {
       this.owner = Char.getMyChar();
@@ -72,11 +72,11 @@ public final class Marker {
     }
   }
 
-  /** Looks up the owner again for every registered marker not at the current group's key. */
+  /** Looks up the owner again for every registered marker not at the own character's id. */
   public static void resolveOwners() {
     for (int i = 0; i < Registry.markers.size(); i++) {
       Marker myMarker;
-      // Markers at the current group's key are skipped, so their owner keeps whatever it held.
+      // Markers at the own character's id are skipped, so their owner keeps whatever it held.
       if ((myMarker = ((Marker) Registry.markers.elementAt(i))).position != Char.getMyChar().id) {
         myMarker.owner = Registry.load(myMarker.position);
       }

@@ -2,15 +2,13 @@ package d;
 
 /**
  * The base of the auto features. The chosen feature runs on its own thread, one step a second:
- * tick(), then, while not paused, the quest moves on when accepts() holds for the game state, then
- * handle().
+ * tick(), then the quest moves on when accepts() holds for the game state, then handle().
  */
 public abstract class BaseTask {
     public static final long STEP_MILLIS = 1000L;
 
     /** The feature that runs now, null when none. */
     static BaseTask current;
-    private static boolean paused;
     /** The feature's number in the game. */
     public final int id;
 
@@ -25,7 +23,6 @@ public abstract class BaseTask {
     /** Stops the feature that runs and starts this one on a thread of its own. */
     public static void start(final BaseTask task) {
         current = task;
-        paused = false;
         task.init();
         new Thread(new Runnable() {
             public void run() {
@@ -55,24 +52,13 @@ public abstract class BaseTask {
     public void handle(Packet packet, byte map, byte zone) {
     }
 
-    /** Pauses the feature, or lets it go on. */
-    public static void setPaused(boolean pause) {
-        paused = pause;
-    }
-
-    public static boolean isPaused() {
-        return paused;
-    }
-
     /** One step of the feature. */
     public final void step() {
         Packet packet = Packet.current();
         tick();
-        if (!paused) {
-            if (accepts(packet)) {
-                Service.getInstance().nextQuest();
-            }
-            handle(packet, (byte) Codes.kind, (byte) Codes.zone);
+        if (accepts(packet)) {
+            Service.getInstance().nextQuest();
         }
+        handle(packet, (byte) Codes.kind, (byte) Codes.zone);
     }
 }

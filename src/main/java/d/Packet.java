@@ -8,9 +8,8 @@ public final class Packet {
 
     public int type = 3;
     public int level;
-    /** The template in each bag slot, -1 for an empty one, and the id of its item. */
+    /** The template in each bag slot, -1 for an empty one. */
     public short[] bag = new short[0];
-    public int[] bagIds = new int[0];
 
     public static Packet current() {
         return current;

@@ -3,13 +3,13 @@ package e;
 import java.util.Enumeration;
 
 public final class Registry {
-	public static EntryTable entries;
+	public static ItemMap entries;
 
 	public static void add(Template o) {
 		entries.put(o.key, o);
 	}
 
-	// Returns the first entry whose name matches, or whose level is neither 2 nor the given level.
+	// Returns the first entry whose name matches and whose level is 2 or the given level.
 	public static Template find(String name, byte level) {
 		Enumeration e = entries.elements();
 		while (e.hasMoreElements()) {
@@ -30,7 +30,7 @@ public final class Registry {
 	}
 
 	public static void cinitclone() {
-		entries = new EntryTable();
+		entries = new ItemMap();
 	}
 
 	public static void clears() {

@@ -8,7 +8,7 @@ import java.io.IOException;
  * listed in stubs/README.md.
  */
 public final class Service {
-    public static final byte LOGIN = -123, CHARACTER = 1, MAP = 2, MOVE = 3, RELEASE = 5, TRAVEL = 6, NEXT_QUEST = 7,
+    public static final byte LOGIN = -123, CHARACTER = 1, MAP = 2, RELEASE = 5, TRAVEL = 6, NEXT_QUEST = 7,
             CHARACTER_PARTS = 16, ITEM_TEMPLATES = 17;
 
     private static final Service instance = new Service();
@@ -62,17 +62,6 @@ public final class Service {
         try {
             message.dataOut.writeShort(map);
             message.dataOut.writeByte(zone);
-            message.dataOut.writeShort(x);
-            message.dataOut.writeShort(y);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        send(message);
-    }
-
-    public void move(int x, int y) {
-        PacketBuffer message = Net.process(MOVE);
-        try {
             message.dataOut.writeShort(x);
             message.dataOut.writeShort(y);
         } catch (IOException e) {

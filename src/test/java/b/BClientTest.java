@@ -189,10 +189,9 @@ public class BClientTest {
     public void workerReleasesTheOwnedItemsIntoTheBag() throws Exception {
         travel(1, 0);
         Device.await("the two items dropped at the login", () -> Registry.getMatches(me().id).size() == 2);
-        new GcTask(4).run();
+        Device.choose(Game.canvas, "Worker");
+        Device.await("the bag", () -> !Owner.running && Registry.getMatches(me().id).isEmpty() && Char.measure(17) >= 0);
         assertFalse(Worker.pending);
-        assertFalse(Owner.running);
-        Device.await("the bag", () -> Registry.getMatches(me().id).isEmpty() && Char.measure(17) >= 0);
     }
 
     @Test

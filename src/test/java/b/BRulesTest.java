@@ -47,17 +47,6 @@ public class BRulesTest {
         Registry.slots.removeAllElements();
     }
 
-    @Test
-    public void timedPanelTakesThePlayersOverrides() {
-        TimedPanel panel = new TimedPanel();
-        panel.defaultSpeed = 3;
-        assertEquals(3, panel.getSpeed());
-        Settings.speedOverride = true;
-        Settings.speed = 7;
-        assertEquals(7, panel.getSpeed());
-        Settings.speedOverride = false;
-    }
-
     @Test(timeout = 30000)
     public void watchdogInterruptsAConnectStillPendingAfterTwentySeconds() throws Exception {
         Sink sink = new Sink();

@@ -171,12 +171,15 @@ public class CClientTest {
             d.writeShort(-1);
         });
         Device.await("co", () -> Device.server.character("co") != null && Registry.load(Device.server.character("co").id) != null);
-        Marker marker = new Marker(Device.server.character("co").id, (byte) 0, "co", true);
-        Registry.markers.addElement(marker);
-        Shared.occupied = marker;
-        int slot = Char.cellAt(16);
-        new Worker(new Source(1, new Integer(slot))).run();
-        Device.await("the item given at co's menu", () -> me().bag[slot] == null);
+        Game.canvas.keyPressed(Game.canvas.getKeyCode(javax.microedition.lcdui.Canvas.FIRE));
+        assertEquals("co", ((Marker) Shared.occupied).label);
+        int first = 0;
+        while (me().bag[first] == null) {
+            first++;
+        }
+        int slot = first;
+        Device.choose(Game.canvas, "Worker");
+        Device.await("the first bag item given at co's menu", () -> me().bag[slot] == null);
         Shared.occupied = null;
         co.close();
         long start = System.currentTimeMillis();

@@ -36,7 +36,6 @@ public class DClientTest {
     @After
     public void stopFeature() {
         BaseTask.current = null;
-        BaseTask.setPaused(false);
     }
 
     private static GameServer.Thing me() {

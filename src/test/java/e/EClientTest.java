@@ -2,10 +2,10 @@ package e;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Image;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -44,7 +44,7 @@ public class EClientTest {
 
     /** Asks the stand-in for the own character again and waits until the condition holds. */
     private static void refresh(String what, Device.Condition condition) throws InterruptedException {
-        Service.getInstance().move(Node.me().x, Node.me().y);
+        Service.getInstance().send(4);
         Device.await(what, condition);
     }
 
@@ -117,11 +117,13 @@ public class EClientTest {
     @Test
     public void tickerTakesItsCountFromTheTextBox() throws Exception {
         travel(1, 0);
-        GameCanvas canvas = Screens.gameCanvas;
-        canvas.ask(1, "Ticker");
-        lib.TextBox box = new lib.TextBox("Ticker", "2", 8, 0);
-        new MenuListener(canvas, box).commandAction(new Command(Commands.SUBMIT, Command.OK, 1), box);
-        assertTrue(canvas.fullScreen);
+        javax.microedition.lcdui.Display display = javax.microedition.lcdui.Display.getDisplay(GameMidlet.midlet);
+        Device.choose(Screens.gameCanvas, "Ticker");
+        Device.await("the count box", () -> display.getCurrent() instanceof lib.TextBox);
+        lib.TextBox box = (lib.TextBox) display.getCurrent();
+        box.setString("2");
+        Device.choose(box, Commands.SUBMIT);
+        assertTrue(Screens.gameCanvas.fullScreen);
         Device.await("the console", () -> Console.lines.size() > 1 && "0".equals(Console.lines.elementAt(Console.lines.size() - 1)));
         assertEquals("Đứng ở Okaza để auto", Console.lines.elementAt(Console.lines.size() - 2));
         travel(72, 0);
@@ -134,10 +136,8 @@ public class EClientTest {
     public void workerReleasesTheOwnedItemsIntoTheBag() throws Exception {
         travel(1, 0);
         Device.await("the two items dropped at the login", () -> GameData.getActive(me().id).size() == 2);
-        Worker.pending = true;
-        new Worker(Node.me().id).run();
-        assertFalse(Worker.pending);
-        Device.await("the bag", () -> GameData.getActive(me().id).isEmpty());
+        Device.choose(Screens.gameCanvas, "Worker");
+        Device.await("the bag", () -> !Worker.pending && GameData.getActive(me().id).isEmpty());
     }
 
     @Test
@@ -155,16 +155,18 @@ public class EClientTest {
     }
 
     @Test
-    public void paintDrawsTheState() {
-        TaskBase.current = new Rank();
+    public void paintDrawsWhatStandsOnTheMap() throws Exception {
+        travel(12, 0);
+        ImageCache.images.remove("13");
         Screens.gameCanvas.paint(Image.createImage(240, 320).getGraphics());
+        assertNotNull("the NPC's placeholder", ImageCache.images.get("13"));
     }
 
     @Test
     public void queueWorkerSendsInOrder() throws Exception {
-        Service.getInstance().move(10, 11);
-        Service.getInstance().move(12, 13);
-        Device.await("the moves", () -> me().x == 12 && me().y == 13);
+        Service.getInstance().travel(11, 0, 10, 11);
+        Service.getInstance().travel(11, 1, 12, 13);
+        Device.await("the travels", () -> me().zone == 1 && me().x == 12 && me().y == 13);
     }
 
     @Test(timeout = 60000)

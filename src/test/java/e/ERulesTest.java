@@ -12,12 +12,11 @@ import org.junit.Test;
 public class ERulesTest {
 
     @Test
-    public void registryFindsByNameAndLevelAndGivesTheId() {
+    public void registryFindsByNameAndLevel() {
         Registry.cinitclone();
         Template any = new Template((short) 1);
         any.name = "a";
         any.level = 2;
-        any.id = 40;
         Template typed = new Template((short) 2);
         typed.name = "b";
         typed.level = 5;
@@ -26,7 +25,6 @@ public class ERulesTest {
         assertSame(any, Registry.find("a", (byte) 7));
         assertSame(typed, Registry.find("b", (byte) 5));
         assertNull(Registry.find("b", (byte) 6));
-        assertEquals(40, Registry.getId((short) 1));
     }
 
     @Test

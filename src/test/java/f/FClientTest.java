@@ -201,9 +201,8 @@ public class FClientTest {
     @Test
     public void workersRunFromTheMenu() throws Exception {
         travel(5, 0);
-        new GcTask(7).run();
-        assertEquals(2, GameState.zoneId);
-        assertFalse(Worker.running);
+        Device.choose(Game.canvas, "Worker");
+        Device.await("the zone with a mob", () -> GameState.zoneId == 2 && !Worker.running);
         travel(99, 0);
         new Poller(13).run();
         assertEquals(200, Char.myChar().x);
