@@ -51,7 +51,10 @@ public final class GameServer {
     /** The quest new characters start at. */
     public int startQuest = Integer.getInteger("standin.quest", 0);
     public static final int STEPS = 7;
-    /** The item templates: id, name, description, kind (0 the first equipment slot, 23 a potion), value (HP or MP given, or the option's value). */
+    /**
+     * The item templates: id, name, description, kind (0 the first equipment slot, 23 a potion), value
+     * (the HP or MP it gives, or its option's value).
+     */
     static final Object[][] TEMPLATES = {
         {16, "Item 16", "HP +50", 23, 50},
         {17, "Item 17", "MP +30", 23, 30},

@@ -1,6 +1,9 @@
 package d;
 
-/** The menu's handler: close() takes the player back to the game canvas, unless the job left its TextBox open. */
+/**
+ * The menu's handler: close() takes the player back to the game canvas, unless the job left its
+ * TextBox open.
+ */
 public final class Lifecycle {
     private static final Lifecycle instance = new Lifecycle();
 
