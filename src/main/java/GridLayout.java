@@ -28,14 +28,14 @@ public final class GridLayout {
     public GridLayout(final short n, final short n2, final int n3, final int n4, final int n5, final int n6) {
         this.offset = n;
         this.bounds = SpriteCache.get(n2);
-        this.left = n5;
+        this.left = n3;
         this.top = n4;
         this.right = n5;
         this.bottom = n6;
         // Subtraction binds before the shift, so this is (n5 - n3) / 4 rounded down: 7 gives 1, -7
-        // gives -2. n3 is used only here.
+        // gives -2.
         this.columnStep = n5 - n3 >> 2;
-        this.rowStep = 5;
+        this.rowStep = n6 - n4 >> 2;
     }
 
     // Sets a new end point; the steps are a quarter of the distance from the start point.

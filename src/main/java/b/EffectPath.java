@@ -18,12 +18,13 @@ public final class EffectPath {
     public EffectPath(short start, short end, int selfWidth, int selfHeight, int origWidth, int origHeight) {
         seventh = start;
         helper = Delegates.apply(end);
-        third = first = origWidth;
+        third = origWidth;
+        first = selfWidth;
         fourth = selfHeight;
         second = origHeight;
         // a quarter of the width difference
         fifth = origWidth - selfWidth >> 2;
-        sixth = 5;
+        sixth = origHeight - selfHeight >> 2;
     }
 
     public EffectPath(short start, short end, int origWidth, int origHeight) {

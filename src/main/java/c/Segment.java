@@ -24,12 +24,12 @@ public final class Segment {
    ) {
       this.offset = startPosition;
       this.owner = LaneTable.fetch(inLane);
-      this.start = currL;
+      this.start = currWidth;
       this.end = currHeight;
       this.width = currL;
       this.height = currR;
       this.left = (currL - currWidth) >> 2; // quarter-scale horizontal distance
-      this.right = 5;
+      this.right = (currR - currHeight) >> 2;
    }
 
    public Segment(

@@ -50,7 +50,7 @@ public final class Segment
         this.position = 0;
         this.width = width;
         this.source = Assets.get(id);
-        this.rows = count;
+        this.rows = stride;
         this.columns = offset;
         this.stride = count;
         this.offset = size;
@@ -58,7 +58,7 @@ public final class Segment
         // the parameters rather than the fields. For example, count 20 and stride 4 give 4, and
         // count 1 and stride 6 give -2.
         this.count = (count - stride >> 2);
-        this.size = 5;
+        this.size = (size - offset >> 2);
     }
 
     

@@ -24,13 +24,13 @@ public final class EffectPath {
     ) {
         this.maxData = maxData;
         this.source = SourceTable.get(flags);
-        this.startX = endX;
+        this.startX = startX;
         this.startY = startY;
         this.endX = endX;
         this.endY = endY;
         // A quarter of the horizontal distance, rounded down as in setTarget.
         this.stepX = (endX - startX) >> 2;
-        this.stepY = 5;
+        this.stepY = (endY - startY) >> 2;
     }
 
     public EffectPath(

@@ -26,14 +26,14 @@ public final class Chunk {
     public Chunk( short newState, short tile, int origin2, int y, int w, int h ) {
         this.origin = newState;
         this.handle = Asset.get( tile );
-        this.x = w;
+        this.x = origin2;
         this.y = y;
         this.w = w;
         this.h = h;
         // Quarter of the gap from origin2 to w; >> floors toward negative infinity, so w=10,
         // origin2=3 gives 1, and w=1, origin2=6 gives -2.
         this.dx = ( w - origin2 ) >> 2;
-        this.dy = 5;
+        this.dy = ( h - y ) >> 2;
     }
 
     /**
