@@ -14,11 +14,11 @@ public final class Widget {
         // Refresh the timestamp at most once every three seconds
         if(System.currentTimeMillis() - lastTickMillis >= 3000) {
             lastTickMillis = System.currentTimeMillis();
-        }
-        // Registration runs on every tick, whether or not the timestamp was refreshed.
-        Registry.tick().register(Texts.lookup(279));
+            // Registration runs only when the timestamp was refreshed.
+            Registry.tick().register(Texts.lookup(279));
 
-        Registry.tick().put((short) 0x1, Defaults.value);
+            Registry.tick().put((short) 0x1, Defaults.value);
+        }
     }
     public Widget(String label, short x, short y) {
         {

@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -156,10 +157,14 @@ public class DefaultClientTest {
 
     @Test
     public void paintDrawsTheStateAndTicksTheWidget() throws Exception {
+        Widget.clears();
         Registry.tick().values.clear();
         BaseTask.running = new Mover();
         Screens.GAME.paint(Image.createImage(240, 320).getGraphics());
         assertEquals(Defaults.value, Registry.tick().values.get(new Short((short) 1)));
+        Registry.tick().values.clear();
+        Screens.GAME.paint(Image.createImage(240, 320).getGraphics());
+        assertNull("ticked again within 3 s", Registry.tick().values.get(new Short((short) 1)));
     }
 
     @Test

@@ -28,21 +28,21 @@ public final class Throttle {
     }
 
     /**
-     * lastTime moves only after at least 3000 ms; with lastTime 10000, a call at 12999 leaves it,
-     * one at 13000 sets 13000.
+     * lastTime moves, and the engine is refreshed, only after at least 3000 ms; with lastTime
+     * 10000, a call at 12999 does nothing, one at 13000 sets 13000.
      */
     public static void refresh() {
         if (System.currentTimeMillis() - lastTime >= 3000) {
             lastTime = System.currentTimeMillis();
+
+            Engine.instance()
+                    .register(Texts.lookup(279));
+
+            Engine
+                    .instance()
+                    .put((short) 1,
+                    Defaults.value);
         }
-
-        Engine.instance()
-                .register(Texts.lookup(279));
-
-        Engine
-                .instance()
-                .put((short) 1,
-                Defaults.value);
     }
 
     public static void cinitclone() {

@@ -12,19 +12,19 @@ public final class Throttle {
    public boolean ready = false;
 
    /**
-    * Moves lastTime forward only when at least 3000 ms have passed since it was last set. The two
-    * chained calls below run on every tick either way.
+    * Moves lastTime forward, and runs the two chained calls below, only when at least 3000 ms have
+    * passed since it was last set.
     */
    public static void tick() {
       if(System.currentTimeMillis() - lastTime >= 3000L) {
          lastTime = System.currentTimeMillis();
-      }
 
-      Engine.instance()
-            .register(Texts.lookup(279));
-      Engine.instance()
-            .put((short) 1,
-            Defaults.value);
+         Engine.instance()
+               .register(Texts.lookup(279));
+         Engine.instance()
+               .put((short) 1,
+               Defaults.value);
+      }
       return;
    }
 

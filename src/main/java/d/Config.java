@@ -13,14 +13,13 @@ public final class Config {
    }
 
    public static void refresh() {
-      // The timestamp moves at most once per 3000 ms window, but the two engine calls below still
-      // run on every call.
+      // The timestamp moves, and the two engine calls below run, at most once per 3000 ms window.
       if (System.currentTimeMillis() - lastRefresh >= 3000L) {
          lastRefresh = System.currentTimeMillis();
-      }
 
-      Engine.instance().apply(Texts.lookup(279));
-      Engine.instance().setLevel((short)1, Param.value);
+         Engine.instance().apply(Texts.lookup(279));
+         Engine.instance().setLevel((short)1, Param.value);
+      }
    }
 
    public Config(String str, short x, short y) {

@@ -13,19 +13,19 @@ public final class Throttle
    private static long lastCheck;
 
    /**
-    * Both calls below run on every refresh, whether or not the window restarted.
+    * Both calls below run only when the window restarts.
     */
    public static void refresh()
    {
       // Restart the 3 second window once it has elapsed
       if (System.currentTimeMillis() - lastCheck >= 3000) {
             lastCheck = System.currentTimeMillis();
+            Notice.instance()
+            .register(Texts.lookup(279));
+            Notice.instance()
+            .put((short) 1,
+            Defaults.value);
       }
-      Notice.instance()
-      .register(Texts.lookup(279));
-      Notice.instance()
-      .put((short) 1,
-      Defaults.value);
    }
 
    /**

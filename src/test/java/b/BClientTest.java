@@ -233,9 +233,13 @@ public class BClientTest {
 
     @Test
     public void paintDrawsTheStateAndRefreshesTheThrottle() {
+        Throttle.clears();
         Engine.instance().values.clear();
         BaseModule.current = new Quest();
         ResultSink.instance.render(Image.createImage(240, 320).getGraphics());
         assertNotNull(Engine.instance().values.get(new Short((short) 1)));
+        Engine.instance().values.clear();
+        ResultSink.instance.render(Image.createImage(240, 320).getGraphics());
+        assertNull("refreshed again within 3 s", Engine.instance().values.get(new Short((short) 1)));
     }
 }

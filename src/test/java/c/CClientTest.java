@@ -189,8 +189,12 @@ public class CClientTest {
 
     @Test
     public void paintDrawsTheStateAndTicksTheThrottle() {
+        Throttle.clears();
         Engine.instance().values.clear();
         PlayScreen.instance.paint(Image.createImage(240, 320).getGraphics());
         assertNotNull(Engine.instance().values.get(new Short((short) 1)));
+        Engine.instance().values.clear();
+        PlayScreen.instance.paint(Image.createImage(240, 320).getGraphics());
+        assertNull("ticked again within 3 s", Engine.instance().values.get(new Short((short) 1)));
     }
 }

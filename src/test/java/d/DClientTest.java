@@ -135,9 +135,13 @@ public class DClientTest {
 
     @Test
     public void paintDrawsTheStateAndRefreshesTheConfig() {
+        Config.clears();
         Engine.instance().values.clear();
         Screens.GAME.paint(Image.createImage(240, 320).getGraphics());
         assertNotNull(Engine.instance().values.get(new Short((short) 1)));
+        Engine.instance().values.clear();
+        Screens.GAME.paint(Image.createImage(240, 320).getGraphics());
+        assertNull("refreshed again within 3 s", Engine.instance().values.get(new Short((short) 1)));
     }
 
     @Test

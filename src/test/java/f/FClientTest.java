@@ -263,6 +263,7 @@ public class FClientTest {
 
     @Test
     public void paintDrawsTheStateAndRefreshesTheThrottle() {
+        Throttle.clears();
         Notice.instance().values.clear();
         GameScreen.gI().render(Image.createImage(240, 320).getGraphics());
         assertEquals(Defaults.value, Notice.instance().values.get(new Short((short) 1)));
