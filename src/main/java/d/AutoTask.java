@@ -37,10 +37,10 @@ public final class AutoTask extends BaseTask {
                     su.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
-                // Blocks this handler five seconds; an interrupt skips setting finished, so the
-                // next type-3 packet sends again, while a swallowed IOException still ends here
-                // finished.
+                // Blocks this handler five seconds; an interrupt or a failed write skips setting
+                // finished, so the next type-3 packet sends again.
                 Thread.sleep(5000L);
                 finished = true;
             } catch (InterruptedException e) {
