@@ -1,9 +1,11 @@
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 
 /**
@@ -95,11 +97,11 @@ public final class GameScreen extends Canvas implements CommandListener, Runnabl
     private void ask(int what, String title) {
         asked = what;
         done = false;
-        lib.TextBox box = new lib.TextBox(title, "", 32, TextField.ANY);
+        TextBox box = new TextBox(title, "", 32, TextField.ANY);
         box.addCommand(new Command(Labels.CONFIRM, Command.OK, 1));
         box.addCommand(new Command(Labels.BACK, Command.BACK, 2));
         box.setCommandListener(new TextBoxCommandListener(this, box));
-        lib.Display.getDisplay(GameMidlet.midlet).setCurrent(box);
+        Display.getDisplay(GameMidlet.midlet).setCurrent(box);
     }
 
     /** Takes the text the player typed: the name to log in again with, or the number of ticks. */
@@ -138,7 +140,7 @@ public final class GameScreen extends Canvas implements CommandListener, Runnabl
             for (int i = 0; i < commands.length; i++) {
                 menu.append(commands[i].getLabel(), null);
             }
-            lib.Display.getDisplay(GameMidlet.midlet).setCurrent(menu);
+            Display.getDisplay(GameMidlet.midlet).setCurrent(menu);
         }
     }
 

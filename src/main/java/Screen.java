@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 
 /** A screen of the program. */
@@ -9,7 +10,7 @@ public final class Screen {
     }
 
     public void open() {
-        lib.Display.getDisplay(GameMidlet.midlet).setCurrent(displayable);
+        Display.getDisplay(GameMidlet.midlet).setCurrent(displayable);
     }
 
     /** Redraws the game canvas. */

@@ -1,10 +1,12 @@
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextBox;
 
 public final class TextBoxCommandListener implements CommandListener {
 
-	public TextBoxCommandListener(GameScreen screen, lib.TextBox box) {
+	public TextBoxCommandListener(GameScreen screen, TextBox box) {
 		super();
 		this.screen = screen;
 		this.box = box;
@@ -16,7 +18,7 @@ public final class TextBoxCommandListener implements CommandListener {
 			screen.handleText(box.getString());
 		}
 		// Every command returns to the game screen and then marks it done.
-		lib.Display.getDisplay(GameMidlet.midlet).setCurrent(
+		Display.getDisplay(GameMidlet.midlet).setCurrent(
 				Screens.GAME);
 		Screens.GAME.setFullScreenMode(true);
 		screen.done = true;
@@ -24,5 +26,5 @@ public final class TextBoxCommandListener implements CommandListener {
 
 	private GameScreen screen;
 
-	private final lib.TextBox box;
+	private final TextBox box;
 }

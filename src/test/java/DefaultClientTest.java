@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextBox;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -128,7 +129,7 @@ public class DefaultClientTest {
 
     @Test
     public void textBoxHandsTheNameToTheScreen() throws Exception {
-        lib.TextBox box = new lib.TextBox("name", "zed", 32, 0);
+        TextBox box = new TextBox("name", "zed", 32, 0);
         Screens.GAME.done = false;
         new TextBoxCommandListener(Screens.GAME, box).commandAction(new Command(Labels.BACK, Command.BACK, 1), box);
         assertTrue(Screens.GAME.done);

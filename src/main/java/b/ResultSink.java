@@ -1,8 +1,10 @@
 package b;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 
 /**
@@ -34,11 +36,11 @@ public final class ResultSink extends GameScreen {
     public void ask(int what, String title) {
         asked = what;
         textEntered = false;
-        lib.TextBox box = new lib.TextBox(title, "", 64, TextField.ANY);
+        TextBox box = new TextBox(title, "", 64, TextField.ANY);
         box.addCommand(new Command(Labels.OK, Command.OK, 1));
         box.addCommand(new Command(Labels.BACK, Command.BACK, 2));
         box.setCommandListener(new TextInputHandler(this, box));
-        lib.Display.getDisplay(GameMidlet.midlet).setCurrent(box);
+        Display.getDisplay(GameMidlet.midlet).setCurrent(box);
     }
 
     public void accept(String value) {

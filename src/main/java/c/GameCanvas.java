@@ -3,6 +3,7 @@ package c;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.List;
@@ -46,7 +47,7 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
 
     public final void commandAction(Command command, Displayable displayable) {
         if (displayable == menu) {
-            lib.Display.getDisplay(GameMidlet.midlet).setCurrent(this);
+            Display.getDisplay(GameMidlet.midlet).setCurrent(this);
             if (command == List.SELECT_COMMAND) {
                 commandAction(commands[menu.getSelectedIndex()], this);
             }
@@ -79,7 +80,7 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
             for (int i = 0; i < commands.length; i++) {
                 menu.append(commands[i].getLabel(), null);
             }
-            lib.Display.getDisplay(GameMidlet.midlet).setCurrent(menu);
+            Display.getDisplay(GameMidlet.midlet).setCurrent(menu);
         } else if (getGameAction(key) == FIRE) {
             Char[] all = World.things;
             for (int i = 0; i < all.length; i++) {

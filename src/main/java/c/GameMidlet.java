@@ -1,5 +1,6 @@
 package c;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 /** The start: shows the game canvas, connects and logs in, and runs the frames. */
@@ -22,7 +23,7 @@ public final class GameMidlet extends MIDlet {
         midlet = this;
         Game.canvas = new GameCanvas();
         Game.canvas.setFullScreenMode(true);
-        lib.Display.getDisplay(this).setCurrent(Game.canvas);
+        Display.getDisplay(this).setCurrent(Game.canvas);
         Server.connect();
         String name = setting("program.name", "player");
         new DelayTask(setting("program.host", "127.0.0.1"), name).run();

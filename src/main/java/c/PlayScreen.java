@@ -1,8 +1,10 @@
 package c;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 
 /** The game's screen: it paints the game state, and takes the number of ticks the player types for the Ticker. */
@@ -18,11 +20,11 @@ public final class PlayScreen extends Screen {
     /** Opens the TextBox for the number of ticks. */
     public void ask(String title) {
         done = false;
-        lib.TextBox box = new lib.TextBox(title, "", 8, TextField.NUMERIC);
+        TextBox box = new TextBox(title, "", 8, TextField.NUMERIC);
         box.addCommand(new Command(Labels.OK, Command.OK, 1));
         box.addCommand(new Command(Labels.BACK, Command.BACK, 2));
         box.setCommandListener(new TextBoxListener(this, box));
-        lib.Display.getDisplay(GameMidlet.midlet).setCurrent(box);
+        Display.getDisplay(GameMidlet.midlet).setCurrent(box);
     }
 
     public void handleText(String text) {

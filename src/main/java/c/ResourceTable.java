@@ -111,7 +111,7 @@ public class ResourceTable
   {
     try
     {
-      return lib.Class.forName(pathName);
+      return Class.forName(pathName);
     }
     catch (ClassNotFoundException e)
     {

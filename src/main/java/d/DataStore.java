@@ -135,7 +135,7 @@ public class DataStore {
 
     private static Class classFor(String vclass) {
         try {
-            return lib.Class.forName(vclass);
+            return Class.forName(vclass);
         }
         catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());

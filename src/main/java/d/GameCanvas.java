@@ -3,10 +3,12 @@ package d;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 
 /**
@@ -36,11 +38,11 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
     /** Opens the TextBox for the name to log in again with. */
     public void ask(String title) {
         fullScreenEnabled = false;
-        lib.TextBox box = new lib.TextBox(title, "", 32, TextField.ANY);
+        TextBox box = new TextBox(title, "", 32, TextField.ANY);
         box.addCommand(new Command(Labels.OK_LABEL, Command.OK, 1));
         box.addCommand(new Command(Labels.BACK, Command.BACK, 2));
         box.setCommandListener(new TextBoxListener(this, box));
-        lib.Display.getDisplay(GameMidlet.midlet).setCurrent(box);
+        Display.getDisplay(GameMidlet.midlet).setCurrent(box);
     }
 
     /** Starts "Auto Nhiệm Vụ 20S" with the name typed. */
@@ -50,7 +52,7 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
 
     public final void commandAction(Command command, Displayable displayable) {
         if (displayable == menu) {
-            lib.Display.getDisplay(GameMidlet.midlet).setCurrent(this);
+            Display.getDisplay(GameMidlet.midlet).setCurrent(this);
             if (command == List.SELECT_COMMAND) {
                 commandAction(commands[menu.getSelectedIndex()], this);
             }
@@ -71,7 +73,7 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
             for (int i = 0; i < commands.length; i++) {
                 menu.append(commands[i].getLabel(), null);
             }
-            lib.Display.getDisplay(GameMidlet.midlet).setCurrent(menu);
+            Display.getDisplay(GameMidlet.midlet).setCurrent(menu);
         } else if (getGameAction(key) == FIRE && BaseTask.current instanceof BaseSkill) {
             Node[] things = Node.all;
             for (int i = 0; i < things.length; i++) {

@@ -1,5 +1,6 @@
 package d;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 /** The start: shows the game canvas, runs the login loop, and runs the frames. */
@@ -24,7 +25,7 @@ public final class GameMidlet extends MIDlet {
         midlet = this;
         Screens.GAME = new GameCanvas();
         Screens.GAME.setFullScreenMode(true);
-        lib.Display.getDisplay(this).setCurrent(Screens.GAME);
+        Display.getDisplay(this).setCurrent(Screens.GAME);
         new Pauser(Session.host, Account.username).run();
         new Thread(new BackgroundTask(Session.current())).start();
         new Thread(Screens.GAME).start();

@@ -1,5 +1,7 @@
 package d;
 
+import javax.microedition.lcdui.Display;
+
 /**
  * The menu's handler: close() takes the player back to the game canvas, unless the job left its
  * TextBox open.
@@ -13,7 +15,7 @@ public final class Lifecycle {
 
     public void close() {
         if (Screens.GAME.fullScreenEnabled) {
-            lib.Display.getDisplay(GameMidlet.midlet).setCurrent(Screens.GAME);
+            Display.getDisplay(GameMidlet.midlet).setCurrent(Screens.GAME);
         }
     }
 }

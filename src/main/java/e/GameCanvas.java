@@ -3,10 +3,12 @@ package e;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 
 /**
@@ -59,11 +61,11 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
     void ask(int what, String title) {
         asked = what;
         fullScreen = false;
-        lib.TextBox box = new lib.TextBox(title, "", 32, what == TICKS ? TextField.NUMERIC : TextField.ANY);
+        TextBox box = new TextBox(title, "", 32, what == TICKS ? TextField.NUMERIC : TextField.ANY);
         box.addCommand(new Command(Commands.SUBMIT, Command.OK, 1));
         box.addCommand(new Command(Commands.BACK, Command.BACK, 2));
         box.setCommandListener(new MenuListener(this, box));
-        lib.Display.getDisplay(GameMidlet.midlet).setCurrent(box);
+        Display.getDisplay(GameMidlet.midlet).setCurrent(box);
     }
 
     /** Takes the name to log in again with, or the Ticker's count. */
@@ -85,7 +87,7 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
             Language.reload();
             Language.view.open();
         } else if (displayable == menu) {
-            lib.Display.getDisplay(GameMidlet.midlet).setCurrent(this);
+            Display.getDisplay(GameMidlet.midlet).setCurrent(this);
             if (command == List.SELECT_COMMAND) {
                 commandAction(commands[menu.getSelectedIndex()], this);
             }
@@ -110,7 +112,7 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
             for (int i = 0; i < commands.length; i++) {
                 menu.append(commands[i].getLabel(), null);
             }
-            lib.Display.getDisplay(GameMidlet.midlet).setCurrent(menu);
+            Display.getDisplay(GameMidlet.midlet).setCurrent(menu);
         }
     }
 

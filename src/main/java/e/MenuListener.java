@@ -2,10 +2,9 @@ package e;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
-
-import lib.Display;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 
 public final class MenuListener implements CommandListener
 {   
@@ -23,7 +22,6 @@ public final class MenuListener implements CommandListener
         // Only submit passes the text on, but every command returns to the game canvas.
         if(cmd.getLabel().equals(Commands.SUBMIT))
             canvas.onSubmit(textBox.getString());
-        
         
         Display.getDisplay(GameMidlet.midlet).setCurrent(Screens.gameCanvas);
 

@@ -1,5 +1,6 @@
 package e;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 
 /** A screen that can be opened. */
@@ -11,6 +12,6 @@ public final class Panel {
     }
 
     public void open() {
-        lib.Display.getDisplay(GameMidlet.midlet).setCurrent(displayable);
+        Display.getDisplay(GameMidlet.midlet).setCurrent(displayable);
     }
 }

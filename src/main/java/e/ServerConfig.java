@@ -95,7 +95,7 @@ public class ServerConfig {
 
     private static Class classFor(String string) {
         try {
-            return lib.Class.forName(string);
+            return Class.forName(string);
         } catch (ClassNotFoundException ex) {
             throw new NoClassDefFoundError(ex.getMessage());
         }

@@ -101,7 +101,7 @@ public class Config {
 			if (false) {
 				throw (ClassNotFoundException) null;
 			}
-			return lib.Class.forName(name);
+			return Class.forName(name);
 		} catch (ClassNotFoundException ex) {
 			throw new NoClassDefFoundError(ex.getMessage());
 		}

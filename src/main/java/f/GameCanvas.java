@@ -3,6 +3,7 @@ package f;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.List;
@@ -61,7 +62,7 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
             for (int i = 0; i < commands.length; i++) {
                 menu.append(commands[i].getLabel(), null);
             }
-            lib.Display.getDisplay(GameMidlet.midlet).setCurrent(menu);
+            Display.getDisplay(GameMidlet.midlet).setCurrent(menu);
         } else if (getGameAction(key) == FIRE && BaseTask.running != null && CharRegistry.members.size() > 0) {
             BaseTask.running.takeTurn(((Char) CharRegistry.members.elementAt(0)).charId);
         }

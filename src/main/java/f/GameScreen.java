@@ -2,8 +2,10 @@ package f;
 
 import java.util.Vector;
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 
 /**
@@ -37,11 +39,11 @@ public final class GameScreen extends Screen {
     public void ask(int what, String title) {
         asked = what;
         inputClosed = false;
-        lib.TextBox box = new lib.TextBox(title, "", 64, TextField.ANY);
+        TextBox box = new TextBox(title, "", 64, TextField.ANY);
         box.addCommand(new Command(Labels.OK, Command.OK, 1));
         box.addCommand(new Command(Labels.BACK, Command.BACK, 2));
         box.setCommandListener(new TextBoxCommandListener(this, box));
-        lib.Display.getDisplay(GameMidlet.midlet).setCurrent(box);
+        Display.getDisplay(GameMidlet.midlet).setCurrent(box);
     }
 
     /** Takes the number of ticks, or the name, item ids and hour:minute of the giving side of "Auto Nhận". */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextBox;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -197,13 +198,13 @@ public class BClientTest {
     @Test
     public void textBoxAsksForTheGivingSettingsInTurn() throws Exception {
         ResultSink.instance.ask(ResultSink.GIVE_NAME, "name");
-        lib.TextBox box = new lib.TextBox("name", "zoe", 8, 0);
+        TextBox box = new TextBox("name", "zoe", 8, 0);
         new TextInputHandler(ResultSink.instance, box).commandAction(new Command(Labels.OK, Command.OK, 1), box);
         assertTrue(ResultSink.instance.textEntered);
         assertEquals("zoe", AutoReceive.name);
         Device.await("the next TextBox", () -> !ResultSink.instance.textEntered);
         Config.extraA = "1";
-        box = new lib.TextBox("extraA", "16,17", 8, 0);
+        box = new TextBox("extraA", "16,17", 8, 0);
         new TextInputHandler(ResultSink.instance, box).commandAction(new Command(Labels.BACK, Command.BACK, 1), box);
         assertTrue(ResultSink.instance.textEntered);
         assertEquals("1", Config.extraA);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextBox;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -145,7 +146,7 @@ public class CClientTest {
     public void tickerTakesItsTicksFromTheTextBox() throws Exception {
         travel(1, 0);
         PlayScreen.instance.ask("Ticker");
-        lib.TextBox box = new lib.TextBox("Ticker", "2", 8, 0);
+        TextBox box = new TextBox("Ticker", "2", 8, 0);
         new TextBoxListener(PlayScreen.instance, box).commandAction(new Command(Labels.OK, Command.OK, 1), box);
         assertTrue(PlayScreen.instance.done);
         Device.await("the console", () -> Console.lines.size() > 1 && "0".equals(Console.lines.elementAt(Console.lines.size() - 1)));

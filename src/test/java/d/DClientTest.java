@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextBox;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -157,8 +158,8 @@ public class DClientTest {
         Device.choose(Screens.GAME, "Auto Nhiệm Vụ 20S");
         Device.await("the menu job done", () -> !Environment.active);
         Thread.sleep(300);
-        assertTrue(display.getCurrent() instanceof lib.TextBox);
-        lib.TextBox box = (lib.TextBox) display.getCurrent();
+        assertTrue(display.getCurrent() instanceof TextBox);
+        TextBox box = (TextBox) display.getCurrent();
         box.setString("dan3");
         Device.choose(box, Labels.OK_LABEL);
         assertTrue(Screens.GAME.fullScreenEnabled);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextBox;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -119,8 +120,8 @@ public class EClientTest {
         travel(1, 0);
         javax.microedition.lcdui.Display display = javax.microedition.lcdui.Display.getDisplay(GameMidlet.midlet);
         Device.choose(Screens.gameCanvas, "Ticker");
-        Device.await("the count box", () -> display.getCurrent() instanceof lib.TextBox);
-        lib.TextBox box = (lib.TextBox) display.getCurrent();
+        Device.await("the count box", () -> display.getCurrent() instanceof TextBox);
+        TextBox box = (TextBox) display.getCurrent();
         box.setString("2");
         Device.choose(box, Commands.SUBMIT);
         assertTrue(Screens.gameCanvas.fullScreen);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextBox;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -235,7 +236,7 @@ public class FClientTest {
     @Test
     public void tickerWaitsForOkazaAndTextBoxHandsItTheTicks() throws Exception {
         travel(1, 0);
-        lib.TextBox box = new lib.TextBox("Ticker", "3", 8, 0);
+        TextBox box = new TextBox("Ticker", "3", 8, 0);
         GameScreen.gI().ask(GameScreen.TICKS, "Ticker");
         new TextBoxCommandListener(GameScreen.gI(), box).commandAction(new Command(Labels.OK, Command.OK, 1), box);
         assertTrue(GameScreen.gI().inputClosed);

@@ -1,9 +1,0 @@
-// Stand-in: the lib.TextBox that the clients import, a MIDP TextBox.
-package lib;
-
-public class TextBox extends javax.microedition.lcdui.TextBox {
-
-    public TextBox(String title, String text, int maxSize, int constraints) {
-        super(title, text, maxSize, constraints);
-    }
-}
