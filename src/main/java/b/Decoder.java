@@ -108,7 +108,7 @@ public final class Decoder
                                                                      (short)( base.y - 40 ),
                                                                      (byte)4,
                                                                      (byte)0,
-                                                                     (boolean)(sys != 0),
+                                                                     sys != 0,
                                                                      false );
                                                    base.entries.arity = 5;
                                      } else

@@ -88,7 +88,7 @@ public final class AutoReceiver extends BaseTask {
 				GameScreen.gI().tradeStep = 0;
 				// An empty 12-slot offer means this side receives without giving anything.
 				GameScreen.tradeItems = new Item[12];
-				Service.gI().addTradeItems(0, (Item[]) GameScreen.tradeItems);
+				Service.gI().addTradeItems(0, GameScreen.tradeItems);
 				GameScreen.gI().tradeMode = 1;
 				try {
 					// This gives the other side time to place its items before the lock.
