@@ -4,73 +4,73 @@ import javax.microedition.lcdui.Graphics;
 
 public final class Animator
 {
-    private int x8, y8, y, j = 0;
+    private int x, kind, y, ticks = 0;
     public int count = 0;
 
-    public Animator(int _x8, int _y, int _y8)
+    public Animator(int x, int y, int kind)
     {
-        x8 = _x8;
-        y = _y;
-        y8 = _y8;
+        this.x = x;
+        this.y = y;
+        this.kind = kind;
     }
 
     /**
-     * Advances the frame: y8 0 steps every call, y8 1 to 5 every second call, and any other y8
+     * Advances the frame: kind 0 steps every call, kind 1 to 5 every second call, and any other kind
      * never moves. count is never wrapped here.
      */
     public final void draw()
     {
-        if (y8 == 1)
+        if (kind == 1)
         {
-            j++;
-            if (j % 2 == 0)
+            ticks++;
+            if (ticks % 2 == 0)
                 count++;
             return;
         } 
-        else if (y8 == 0)
+        else if (kind == 0)
         {
             count++;
             return;
         }
-        else if (y8 == 2 || y8 == 3 || y8 == 4 || y8 == 5)
+        else if (kind == 2 || kind == 3 || kind == 4 || kind == 5)
         {
-            j++;
-            if (j % 2 == 0)
+            ticks++;
+            if (ticks % 2 == 0)
                 count++;
         }
     }
 
-    // Draws the current frame of the sprite strip selected by y8
+    // Draws the current frame of the sprite strip selected by kind
     public final void draw(Graphics canvas)
     {
-        if (y8 == 0)
+        if (kind == 0)
         {
-            canvas.drawRegion(_FloydEngine.TABLE_0, 0, count * 3, 3, 3, 0, x8, y, 0);
+            canvas.drawRegion(Effects.TABLE_0, 0, count * 3, 3, 3, 0, x, y, 0);
             return;
         } 
-        else if (y8 == 1)
+        else if (kind == 1)
         {
             // The offset grows by 20 per frame, so count 2 gives 40.
-            canvas.drawRegion(_FloydEngine.TABLE_1, 0, count * 20, 20, 20, 0, x8, y, 33);
+            canvas.drawRegion(Effects.TABLE_1, 0, count * 20, 20, 20, 0, x, y, 33);
             return;			
         } 
-        else if (y8 == 2)
+        else if (kind == 2)
         {
-            canvas.drawRegion(_FloydEngine.TABLE_2, 0, count * 15, 14, 15, 0, x8 + 20, y + 4, 20);
+            canvas.drawRegion(Effects.TABLE_2, 0, count * 15, 14, 15, 0, x + 20, y + 4, 20);
             return;			
         } 
-        else if (y8 == 3)
+        else if (kind == 3)
         {
             // count << 3 equals count * 8, matching the 8-wide frames; count 3 gives 24.
-            canvas.drawRegion(_FloydEngine.TABLE_3B, 0, count << 3, 8, 8, 0, x8 + 20, y + 4, 20);
+            canvas.drawRegion(Effects.TABLE_3B, 0, count << 3, 8, 8, 0, x + 20, y + 4, 20);
             return;			
         } 
-        else if (y8 == 4)
+        else if (kind == 4)
         {
-            canvas.drawRegion(_FloydEngine.TABLE_4, 0, count << 3, 8, 8, 0, x8 + 20, y + 4, 20);
+            canvas.drawRegion(Effects.TABLE_4, 0, count << 3, 8, 8, 0, x + 20, y + 4, 20);
             return;			
         } 
-        else if (y8 == 5)
-            canvas.drawRegion(_FloydEngine.TABLE_5, 0, count * 14, 14, 14, 0, x8 + 20, y + 4, 20);
+        else if (kind == 5)
+            canvas.drawRegion(Effects.TABLE_5, 0, count * 14, 14, 14, 0, x + 20, y + 4, 20);
     }
 }

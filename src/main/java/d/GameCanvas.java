@@ -121,7 +121,7 @@ public final class GameCanvas extends Canvas implements CommandListener, Runnabl
         if (effect != null) {
             effect.draw(g);
             effect.draw();
-            if (effect.count >= _FloydEngine.FRAMES) {
+            if (effect.count >= Effects.FRAMES) {
                 effect = null;
             }
         }
