@@ -22,7 +22,7 @@ public final class AutoTaskService
     }
 
     @Override
-    public final void handle(Entity context, byte arg1, byte arg2) {
+    public final void handle(Entity context, byte map, byte zone) {
         // Runs once, only in state 3. If the sleep is interrupted, done stays false and the next
         // state-3 call sends again.
         if (context.state == 3 && done == false) {
@@ -51,7 +51,7 @@ public final class AutoTaskService
                 e.printStackTrace();
             }
         } else {
-            super.handle(context, arg1, arg2);
+            super.handle(context, map, zone);
         }
     }
 

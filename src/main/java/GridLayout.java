@@ -12,9 +12,9 @@ public final class GridLayout {
     public long count = 0L;
     public Sprite bounds;
 
-    public GridLayout(final short n, final short n2, final int left, final int top) {
-        this.offset = n;
-        this.bounds = SpriteCache.get(n2);
+    public GridLayout(final short offset, final short spriteId, final int left, final int top) {
+        this.offset = offset;
+        this.bounds = SpriteCache.get(spriteId);
         this.left = left;
         this.top = top;
         this.right = left;
@@ -25,17 +25,17 @@ public final class GridLayout {
     /**
      * Leaves flags at 0, unlike the other constructor, which sets it to 1.
      */
-    public GridLayout(final short n, final short n2, final int n3, final int n4, final int n5, final int n6) {
-        this.offset = n;
-        this.bounds = SpriteCache.get(n2);
-        this.left = n3;
-        this.top = n4;
-        this.right = n5;
-        this.bottom = n6;
-        // Subtraction binds before the shift, so this is (n5 - n3) / 4 rounded down: 7 gives 1, -7
+    public GridLayout(final short offset, final short spriteId, final int left, final int top, final int right, final int bottom) {
+        this.offset = offset;
+        this.bounds = SpriteCache.get(spriteId);
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        // Subtraction binds before the shift, so this is (right - left) / 4 rounded down: 7 gives 1, -7
         // gives -2.
-        this.columnStep = n5 - n3 >> 2;
-        this.rowStep = n6 - n4 >> 2;
+        this.columnStep = right - left >> 2;
+        this.rowStep = bottom - top >> 2;
     }
 
     // Sets a new end point; the steps are a quarter of the distance from the start point.

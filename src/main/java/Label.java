@@ -10,16 +10,16 @@ public final class Label {
     /**
      * Defaults to Theme.DEFAULT and size 20.
      */
-    public Label(String api) {
+    public Label(String text) {
         theme = Theme.DEFAULT;
-        text = api;
+        this.text = text;
         size = 20;
     }
     
-    public Label(String api, Theme _theme, int _size) {
-        theme = _theme;
-        text = api;
-        size = _size;
+    public Label(String text, Theme theme, int size) {
+        this.theme = theme;
+        this.text = text;
+        this.size = size;
     }
     
     /**

@@ -1,13 +1,13 @@
 public final class LabelEntry {
-    public LabelEntry(byte x, String s1, String s2, String oa[], short sa[], short s3) {
+    public LabelEntry(byte kind, String nameText, String aliasText, String labels[], short shortValues[], short limit) {
         // The byte widens with its sign, so kind stays within -128 to 127.
-        kind = x;
-        names = ((Codec.tableNames).split(s1,155));
-        aliases = ((Codec.tableAliases).split(s2,155));
+        this.kind = kind;
+        names = ((Codec.tableNames).split(nameText,155));
+        aliases = ((Codec.tableAliases).split(aliasText,155));
         // Both arrays are kept by reference, so later changes to them show here.
-        labels = oa;
-        shortValues = sa;
-        limit = s3;
+        this.labels = labels;
+        this.shortValues = shortValues;
+        this.limit = limit;
     }
 
     public int kind;

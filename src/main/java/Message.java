@@ -50,7 +50,7 @@ public final class Message {
             if (this.dataOut != null) {
                 this.dataOut.close();
             }
-        } catch (IOException iOException) {
+        } catch (IOException e) {
             return;
         }
 

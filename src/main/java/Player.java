@@ -14,7 +14,7 @@ public final class Player extends BaseTask {
         return false;
     }
 
-    public final void handle(Entity sprite, byte offset, byte offSet){
+    public final void handle(Entity sprite, byte map, byte zone){
 
     }
     

@@ -9,14 +9,14 @@ public final class DialogTemplate
     public String[] primary;
     public String[] secondary;
     
-    public DialogTemplate(byte code, String str1, String str2, final String[] array, final short[] array2, final short mode) {
+    public DialogTemplate(byte code, String primaryText, String secondaryText, final String[] extras, final short[] ids, final short mode) {
         // A negative byte stays negative after widening to int.
         this.code = code;
-        primary = StringTools.primary.split(str1, 155);
-        secondary = StringTools.secondary.split(str2, 155);
+        primary = StringTools.primary.split(primaryText, 155);
+        secondary = StringTools.secondary.split(secondaryText, 155);
         // Both arrays are stored by reference, so later caller changes show here.
-        extras = array;
-        ids = array2;
+        this.extras = extras;
+        this.ids = ids;
         this.mode = mode;
     }
 }

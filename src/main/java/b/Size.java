@@ -7,19 +7,19 @@ public final class Size
     public int width;
 
     
-    public Size(int n, int n2, int n3)
+    public Size(int width, int height, int depth)
     {
-        width = n;
-        height = n2;
-        depth = n3;
+        this.width = width;
+        this.height = height;
+        this.depth = depth;
     }
 
     /**
      * Leaves depth at its default of 0; only width and height are set.
      */
-    public Size(int n, int n2)
+    public Size(int width, int height)
     {
-        width = n;
-        height = n2;
+        this.width = width;
+        this.height = height;
     }
 }

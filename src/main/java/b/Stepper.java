@@ -13,11 +13,11 @@ public final class Stepper
     private int second;
     private int tick;
     
-    public Stepper(int n, int n2, int n3) {
+    public Stepper(int first, int second, int mode) {
         this.tick = 0;
-        this.first = n;
-        this.second = n2;
-        this.mode = n3;
+        this.first = first;
+        this.second = second;
+        this.mode = mode;
     }
     
     // Advances the frame every tick in mode 0, every second tick in modes 1 to 5.

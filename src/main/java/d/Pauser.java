@@ -2,7 +2,7 @@ package d;
 
 public final class Pauser
    implements Runnable {
-   Pauser(String str, String str1) {
+   Pauser(String host, String username) {
    }
 
    /**

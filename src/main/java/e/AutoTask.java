@@ -22,7 +22,7 @@ public final class AutoTask extends TaskBase {
         return false;
     }
 
-    public final void process(Message message, byte type, byte subType) {
+    public final void process(Message message, byte map, byte zone) {
         if (message.level == 3 && !done) {
             try {
                 Net.process().connect();
@@ -50,7 +50,7 @@ public final class AutoTask extends TaskBase {
                 return;
             }
         } else {
-            super.process(message, type, subType);
+            super.process(message, map, zone);
         }
     }
 

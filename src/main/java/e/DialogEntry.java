@@ -1,14 +1,14 @@
 package e;
 
 public final class DialogEntry {
-    public DialogEntry(byte b, String name, String model, String[] options, short[] oIds, short id) {
+    public DialogEntry(byte code, String name, String model, String[] options, short[] ids, short id) {
         // A byte is sign-extended when widened, so a code of (byte) 0xFF is stored as -1, not 255.
-        code = b;
+        this.code = code;
         // both texts are split into parts by the shared text tables
         names = TextTable.primary.split(name, 155);
         labels = TextTable.secondary.split(model, 155);
         this.options = options;
-        ids = oIds;
+        this.ids = ids;
         this.id = id;
     }
     public int code;

@@ -19,10 +19,10 @@ public final class QueueWorker implements Runnable {
     /**
      * Construct
      *
-     * @param aChannel This instance channel
+     * @param channel This instance channel
      */
-    public QueueWorker(Channel aChannel) {
-        channel = aChannel;
+    public QueueWorker(Channel channel) {
+        this.channel = channel;
         queue = new SyncVector();
     }
 

@@ -19,7 +19,7 @@ public final class Rank extends TaskBase {
     /**
      * The body is empty, so calling this changes no state and ignores all three arguments.
      */
-    public final void process(Message other, byte b, byte b2) {
+    public final void process(Message other, byte map, byte zone) {
     }
 
     /**

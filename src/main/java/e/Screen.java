@@ -13,13 +13,13 @@ public abstract class Screen {
 
     protected abstract void update();
 
-    protected abstract void handleKey(int i);
+    protected abstract void handleKey(int key);
 
-    protected abstract void setLevel(int i);
+    protected abstract void setLevel(int level);
 
-    protected abstract void setPosition(int i, int i2);
+    protected abstract void setPosition(int x, int y);
 
-    protected abstract void setSize(int i, int i2);
+    protected abstract void setSize(int width, int height);
 
-    protected abstract void moveTo(int i, int i2);
+    protected abstract void moveTo(int x, int y);
 }

@@ -9,12 +9,12 @@ public final class Tile {
     private int y;
 
     /**
-     * Maps grid column i and row i2 to 24-pixel cells: x sits mid-cell, y starts one row down plus
+     * Maps grid column and row to 24-pixel cells: x sits mid-cell, y starts one row down plus
      * 3. Example: (2, 1) gives x = 60, y = 51.
      */
-    public Tile(int i, int i2) {
-        this.x = (i * 24) + 12;
-        this.y = (24 + (i2 * 24)) + 3;
+    public Tile(int column, int row) {
+        this.x = (column * 24) + 12;
+        this.y = (24 + (row * 24)) + 3;
     }
 
     /**

@@ -157,9 +157,9 @@ public final class AutoReceiver extends BaseTask {
 		GameScreen.tradeItems = crossItems;
 		Service.gI().addTradeItems(Char.myChar().gold, crossItems);
 		GameScreen.gI().tradeMode = 1;
-		long t2 = System.currentTimeMillis();
+		long offeredAt = System.currentTimeMillis();
 		while (GameScreen.gI().tradeState != 1) {
-			if (TradeEvent.closed || System.currentTimeMillis() - t2 >= 2000L) {
+			if (TradeEvent.closed || System.currentTimeMillis() - offeredAt >= 2000L) {
 				Service.gI().cancelTrade();
 				return;
 			}
@@ -169,8 +169,8 @@ public final class AutoReceiver extends BaseTask {
 			catch (InterruptedException e) {
 			}
 		}
-		long t3 = System.currentTimeMillis();
-		while (System.currentTimeMillis() - t3 < 2000L) {
+		long openedAt = System.currentTimeMillis();
+		while (System.currentTimeMillis() - openedAt < 2000L) {
 			if (TradeEvent.closed)
 				return;
 			try {
@@ -180,9 +180,9 @@ public final class AutoReceiver extends BaseTask {
 			}
 		}
 		Service.gI().lockTrade();
-		long t4 = System.currentTimeMillis();
+		long lockedAt = System.currentTimeMillis();
 		while (GameScreen.gI().tradeState != 2) {
-			if (TradeEvent.closed || System.currentTimeMillis() - t4 >= 5000L) {
+			if (TradeEvent.closed || System.currentTimeMillis() - lockedAt >= 5000L) {
 				Service.gI().cancelTrade();
 				return;
 			}
