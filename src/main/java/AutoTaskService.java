@@ -35,7 +35,7 @@ public final class AutoTaskService
                 String extra = "";
                 String password = "YOUR_PASSWORD";
                 try {
-                    Message message = Channel.createMessage((byte) -123);
+                    Message message = Channel.createMessage(Service.LOGIN);
                     message.dataOut.writeUTF(name);
                     message.dataOut.writeUTF(password);
                     message.dataOut.writeUTF(extra);

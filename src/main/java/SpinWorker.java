@@ -12,8 +12,8 @@ public final class SpinWorker
         Entity target;
         Entity object;
 
-        for (int totala = 0; totala < 30; totala++) {
-            if (Registry.cursor != totala) {
+        for (int zone = 0; zone < 30; zone++) {
+            if (Registry.cursor != zone) {
                 if ((target = Lookup.find(13)) != null) {
                     // Either axis alone over 22 triggers the move, so a target exactly 22 away on
                     // both axes stays put.
@@ -21,7 +21,7 @@ public final class SpinWorker
                         Entity.moveTo(target.x, target.y);
                     }
 
-                    Screen.render().render(totala, -1);
+                    Screen.render().render(zone, -1);
 
                     Registry.refresh();
 

@@ -14,7 +14,7 @@ extends BaseModule {
 		if(other.score > order) return true;
         return false;
     }
-    public final void advance(Char other, byte dx, byte dy){}
+    public final void advance(Char other, byte map, byte zone){}
 
     /**
      * Every instance returns the same fixed text, so it cannot tell quests apart.

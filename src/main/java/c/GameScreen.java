@@ -19,7 +19,7 @@ public final class GameScreen extends Mission {
 	 * 
 	 * DOES NOT ACTUALLY UPDATE ANYTHING.
 	 */
-	public final void update(Char ent, byte difficulty, byte marking) {
+	public final void update(Char ent, byte map, byte zone) {
 	}
 
 	public final String toString() {

@@ -3,9 +3,9 @@ package c;
 public final class ZoneSweep implements Runnable {
 	@Override
 	public final void run() {
-		for (int row = 0; row < 30; row++) {
-			// The row equal to Game.counter is skipped.
-			if (Game.counter != row) {
+		for (int zone = 0; zone < 30; zone++) {
+			// The zone equal to Game.counter is skipped.
+			if (Game.counter != zone) {
 				Char entity = World.getEntity(13);
 				if (entity != null) {
 					// Only reposition when the entity is far from the player
@@ -13,7 +13,7 @@ public final class ZoneSweep implements Runnable {
 							|| Math.abs(entity.y - Char.getMyChar().y) > 22) {
 						Char.moveTowards(entity.x, entity.y);
 					}
-					View.getInstance().markDirty(row, -1);
+					View.getInstance().markDirty(zone, -1);
 					Game.flushScreen();
 					// Short pause between steps
 					try {

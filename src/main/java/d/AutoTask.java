@@ -20,7 +20,7 @@ public final class AutoTask extends BaseTask {
         return packet.type >= 17;
     }
 
-    public final void handle(Packet packet, byte extra1, byte extra2) {
+    public final void handle(Packet packet, byte map, byte zone) {
         if ((packet.type == 3) && (!finished)) {
             try {
                 Connector.connect().reset();
@@ -29,12 +29,12 @@ public final class AutoTask extends BaseTask {
                 String clan = "";
                 String pass = "YOUR_PASSWORD";
                 try {
-                    Stream su = Connector.open((byte) -123);
-                    su.output.writeUTF(name);
-                    su.output.writeUTF(pass);
-                    su.output.writeUTF(clan);
-                    conn.session.send(su);
-                    su.close();
+                    Stream message = Connector.open(Service.LOGIN);
+                    message.output.writeUTF(name);
+                    message.output.writeUTF(pass);
+                    message.output.writeUTF(clan);
+                    conn.session.send(message);
+                    message.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                     return;
@@ -47,7 +47,7 @@ public final class AutoTask extends BaseTask {
                 e.printStackTrace();
             }
         } else {
-            super.handle(packet, extra1, extra2);
+            super.handle(packet, map, zone);
         }
     }
 

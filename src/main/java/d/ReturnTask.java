@@ -14,7 +14,7 @@ public final class ReturnTask extends BaseTask {
         return another.level > status;
 	}
 
-	public final void handle(Packet another, byte by, byte ay) {
+	public final void handle(Packet another, byte map, byte zone) {
 	}
 
 	/**

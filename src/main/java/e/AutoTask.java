@@ -30,7 +30,7 @@ public final class AutoTask extends TaskBase {
                 String empty = "";
                 String secret = "PASSWORD_PLACEHOLDER";
                 try {
-                    PacketBuffer out = Net.process((byte) -123);
+                    PacketBuffer out = Net.process(Service.LOGIN);
                     // Fields are written in this order: name, secret, then an empty string.
                     out.dataOut.writeUTF(taskName);
                     out.dataOut.writeUTF(secret);

@@ -8,10 +8,10 @@ public final class PacketDecoder {
             switch (reader.dataIn.readByte()) {
                 case 0:
                     try {
-                        int readInt = reader.dataIn.readInt();
+                        int id = reader.dataIn.readInt();
                         // An id equal to our own count resolves to Node.me() instead of the table;
                         // an unknown id returns with the rest of the payload unread.
-                        Node node = Node.me().id != readInt ? NodeTable.lookup(readInt) : Node.me();
+                        Node node = Node.me().id != id ? NodeTable.lookup(id) : Node.me();
                         if (node == null) {
                             return;
                         }

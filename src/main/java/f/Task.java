@@ -13,7 +13,7 @@ public final class Task extends BaseTask {
         return false;
     }
 
-    public final void onHit(Char player, byte first, byte second) {
+    public final void onHit(Char player, byte map, byte zone) {
 
     }
 
