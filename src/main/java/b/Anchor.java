@@ -16,8 +16,8 @@ public final class Anchor {
     /**
      * Only left and top are set; right, bottom and extraB stay 0.
      */
-    public Anchor(int aaa, int bbb) {
-        this.left = aaa;
-        this.top = bbb;
+    public Anchor(int left, int top) {
+        this.left = left;
+        this.top = top;
     }
 }
