@@ -31,12 +31,11 @@ public final class AutoTaskService
                 Channel.getInstance().close();
                 Channel session = Channel.getInstance();
                 // Sends the stored name, the password and an empty field in one packet
-                String name = taskName;
                 String extra = "";
                 String password = "YOUR_PASSWORD";
                 try {
                     Message message = Channel.createMessage(Service.LOGIN);
-                    message.dataOut.writeUTF(name);
+                    message.dataOut.writeUTF(taskName);
                     message.dataOut.writeUTF(password);
                     message.dataOut.writeUTF(extra);
                     session.sender.send(message);

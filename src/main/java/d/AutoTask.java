@@ -25,12 +25,11 @@ public final class AutoTask extends BaseTask {
             try {
                 Connector.connect().reset();
                 Connector conn = Connector.connect();
-                String name = title;
                 String clan = "";
                 String pass = "YOUR_PASSWORD";
                 try {
                     Stream message = Connector.open(Service.LOGIN);
-                    message.output.writeUTF(name);
+                    message.output.writeUTF(title);
                     message.output.writeUTF(pass);
                     message.output.writeUTF(clan);
                     conn.session.send(message);
