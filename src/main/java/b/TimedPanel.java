@@ -18,17 +18,17 @@ public final class TimedPanel {
 
 	public final void drawFrame(int x, int y, Graphics painter) {
 		SpriteRenderer.draw(painter, sprite.image, x, y, 0, Screen.layer);
-		long l;
-		if ((l = System.currentTimeMillis() - startTime) < duration) {
+		long elapsed;
+		if ((elapsed = System.currentTimeMillis() - startTime) < duration) {
 			painter.setColor(3355443);
 			// blink while the flag is set
 			if (finished && Game.frameCounter % 6 > 2)
 				painter.setColor(4473924);
 			// overlay shrinks from the top as the timer runs down
-			int i2 = (int) (l * 18L / duration);
-			// Halfway through, i2 is 9, so an 18-wide, 9-high box covers the lower half of the
+			int height = (int) (elapsed * 18L / duration);
+			// Halfway through, height is 9, so an 18-wide, 9-high box covers the lower half of the
 			// 18x18 cell centred on x, y.
-			painter.fillRect(x - 9, y - 9 + i2, 18, 18 - i2);
+			painter.fillRect(x - 9, y - 9 + height, 18, 18 - height);
 			return;
 		}
 		// The flag is cleared only here, once the timer has run out, so blinking stops on the

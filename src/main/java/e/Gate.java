@@ -20,15 +20,15 @@ public final class Gate {
   public final void draw(int x, int y, Graphics sink) {
     Renderer.draw(sink, shape.limit, x, y, 0, 
     Brush.current);
-    long l;
-    if ((l = System.currentTimeMillis()-startMillis) < limit) {
+    long elapsed;
+    if ((elapsed = System.currentTimeMillis()-startMillis) < limit) {
       sink.setColor(0x333333);
       // Flashes lighter on three of every six ticks.
       if (done && Clock.ticks % 6 > 2) sink.setColor(0x444444);
       // Elapsed times limit scales to 0..17; with limit 1000 and 500 ms elapsed, the box starts 9
       // pixels lower at height 9.
-      int i2 = (int)(l*18L/limit);
-      sink.fillRect(x-9, y-9+i2, 18, 18-i2); // box shrinks as the time runs out
+      int height = (int)(elapsed*18L/limit);
+      sink.fillRect(x-9, y-9+height, 18, 18-height); // box shrinks as the time runs out
       return;
     }
     // The flash flag clears only after the time runs out.

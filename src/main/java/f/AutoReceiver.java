@@ -111,31 +111,31 @@ public final class AutoReceiver extends BaseTask {
 	}
 
 	// Walks to the named character, trades the configured items to it and drops them from the bag once done
-	public static void find(String nn) {
+	public static void find(String name) {
 		TradeWait.waitFor(-1L);
 		TradeEvent.closed = false;
 		Char me = Char.myChar();
-		Char k = null;
+		Char partner = null;
 		for (int j = 0; j < GameScreen.vCharInMap.size(); j++) {
 			Char c = (Char) GameScreen.vCharInMap.elementAt(j);
-			if (c.name.equals(nn)) {
-				k = c;
+			if (c.name.equals(name)) {
+				partner = c;
 				break;
 			}
 		}
-		if (k == null) {
+		if (partner == null) {
 			TaskFlags.targetMissing = true;
 			return;
 		}
-		if (Util.distance(me.x, me.y, k.x, k.y) >= 50) {
-			Char.moveTo(k.x, k.y);
+		if (Util.distance(me.x, me.y, partner.x, partner.y) >= 50) {
+			Char.moveTo(partner.x, partner.y);
 			try {
 				Thread.sleep(1000);
 			}
 			catch (InterruptedException e) {
 			}
 		} else {
-			Service.gI().inviteTrade(k.charId);
+			Service.gI().inviteTrade(partner.charId);
 		}
 		if (!GameScreen.ready)
 			throw new NullPointerException();
