@@ -38,8 +38,16 @@ public final class Device {
     /** Stops the stand-in and starts a new one on the same port. */
     public static void restartServer() throws Exception {
         server.stop();
-        Thread.sleep(300);
-        server = new GameServer(port).start();
+        // The port comes free a moment after the stop; the gap stays short, so that a client's
+        // first reconnect finds the new stand-in.
+        while (true) {
+            try {
+                server = new GameServer(port).start();
+                return;
+            } catch (java.net.BindException e) {
+                Thread.sleep(10);
+            }
+        }
     }
 
     public interface Condition {
