@@ -32,8 +32,8 @@ public final class GridLayout {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
-        // Subtraction binds before the shift, so this is (right - left) / 4 rounded down: 7 gives 1, -7
-        // gives -2.
+        // Subtraction binds before the shift, so this is (right - left) / 4 rounded down: 7 gives 1,
+        // -7 gives -2.
         this.columnStep = right - left >> 2;
         this.rowStep = bottom - top >> 2;
     }

@@ -15,8 +15,8 @@ public final class Animator
     }
 
     /**
-     * Advances the frame: kind 0 steps every call, kind 1 to 5 every second call, and any other kind
-     * never moves. count is never wrapped here.
+     * Advances the frame: kind 0 steps every call, kind 1 to 5 every second call, and any other
+     * kind never moves. count is never wrapped here.
      */
     public final void draw()
     {

@@ -55,7 +55,8 @@ public final class Loader {
                             node.bucket = null;
                             break;
                         }
-                        // The y is narrowed to short after the offset, e.g. a shift of 100 gives 60.
+                        // The y is narrowed to short after the offset, e.g. a shift of 100 gives
+                        // 60.
                         node.bucket = new Bubble((short) -1, false, false, false, false, false, markLength, 1, 0, 0, 0, (short) node.x, (short) (node.y - 40), (byte) 4, (byte) 0, systemMark != 0, false);
                         node.bucket.depth = 5;
                         break;
